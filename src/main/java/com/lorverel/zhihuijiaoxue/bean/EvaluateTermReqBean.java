@@ -1,0 +1,5 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+public class EvaluateTermReqBean {
+
+}

@@ -1,0 +1,7 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+/**
+ * This class has no fields, so it carries no data.
+ */
+public class TaskMsgAddRes {
+}

@@ -1,0 +1,7 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+/**
+ * Holds no fields, so parsing into it discards the whole body.
+ */
+public class TeaContentResQueryRes {
+}

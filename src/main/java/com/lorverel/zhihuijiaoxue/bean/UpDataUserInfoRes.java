@@ -1,0 +1,7 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+/**
+ * Has no fields, so it carries nothing from a response.
+ */
+public class UpDataUserInfoRes {
+}

@@ -1,0 +1,6 @@
+package com.lorverel.zhihuijiaoxue.server;
+
+import cn.jpush.android.service.JCommonService;
+
+public class XService extends JCommonService {
+}

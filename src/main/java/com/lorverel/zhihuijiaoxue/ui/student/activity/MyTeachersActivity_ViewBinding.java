@@ -1,0 +1,46 @@
+package com.lorverel.zhihuijiaoxue.ui.student.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds MyTeachersActivity's title, list, refresh layout and top bar into its fields.
+ */
+public class MyTeachersActivity_ViewBinding implements Unbinder {
+  private MyTeachersActivity target;
+
+  public MyTeachersActivity_ViewBinding(MyTeachersActivity target) {
+    // Uses the decor view as the root, so the layout must already be set on the window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyTeachersActivity_ViewBinding(MyTeachersActivity target, View source) {
+    this.target = target;
+
+    target.layTitle = Utils.findRequiredViewAsType(source, R.id.lay_title, "field 'layTitle'", TitleLayout.class);
+    target.rvData = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'rvData'", RecyclerView.class);
+    target.srlData = Utils.findRequiredViewAsType(source, R.id.srl_data, "field 'srlData'", SmartRefreshLayout.class);
+    target.linTop = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'linTop'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyTeachersActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layTitle = null;
+    target.rvData = null;
+    target.srlData = null;
+    target.linTop = null;
+  }
+}
