@@ -267,7 +267,7 @@ public class LoginActivity extends BaseDataActivity {
                     LogUtil.e("协议判断内容", ""+SPUtil.getString("IsAgreePrivacy"));
                     if(TextUtils.isEmpty(SPUtil.getString("IsAgreePrivacy"))) {
                         LogUtil.e("显示协议");
-                        MaterialDialog dialog = PrivacyUtils.showPrivacyDialog(mActivity, (dialog1, which) ->
+                        MaterialDialog dialog = (MaterialDialog) PrivacyUtils.showPrivacyDialog(mActivity, (dialog1, which) ->
                         {
                             dialog1.dismiss();
                             SPUtil.put("IsAgreePrivacy", "同意");

@@ -77,9 +77,9 @@ public class MyPortraitActivity extends BaseDataActivity {
     @BindView(R.id.scroll)
     NestedScrollView scroll;
     @BindView(R.id.lin_top)
-    LinearLayout lin_top;
+    LinearLayout linTop;
     @BindView(R.id.lin_user_info)
-    LinearLayout lin_user_info;
+    LinearLayout linUserInfo;
     @BindView(R.id.combinedChart1)
     MyCombinedChart combinedChart1;
     @BindView(R.id.combinedChart2)
@@ -111,7 +111,7 @@ public class MyPortraitActivity extends BaseDataActivity {
         layTitle.setTitleBackgroundColor(R.color.transparent);
         layTitle.setIsShowLine(false);
         // The title bar is transparent, and the top layout is offset by the margin set here.
-        setTopMargin(lin_top);
+        setTopMargin(linTop);
         tvUserName.setText(SPUtil.getString("user_nick_name"));
         // A missing or broken avatar path falls back to the error image, cropped to a circle like
         // the real avatar.

@@ -137,7 +137,7 @@ public class VoteInfoActivity extends BaseDataActivity {
     private void getInfoData() {
 
         if ("小兴课堂".equals(BaseTools.getPackageName(mActivity))) {
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("id", "" + getIntent().getExtras().getString("id"));
             RetrofitManager.getInstance().getWebApiXXKT()
                     .listQuestionnaireById(SPUtil.getString("projectName"), map)
@@ -168,7 +168,7 @@ public class VoteInfoActivity extends BaseDataActivity {
                     });
 
         } else if ("虚拟仿真平台".equals(BaseTools.getPackageName(mActivity))) {
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("id", "" + getIntent().getExtras().getString("id"));
 
             RetrofitManager.getInstance().getWebApiXNFZ()

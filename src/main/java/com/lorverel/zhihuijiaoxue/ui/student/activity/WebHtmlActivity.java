@@ -75,7 +75,7 @@ public class WebHtmlActivity extends BaseDataActivity {
     }
 
     private void getInfoData() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("id", "" + getIntent().getExtras().getString("id"));
         RetrofitManager.getInstance().getWebApiXXKT()
                 .sysMessageInfo(SPUtil.getString("projectName"), map)

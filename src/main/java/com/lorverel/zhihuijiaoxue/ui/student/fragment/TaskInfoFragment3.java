@@ -48,6 +48,11 @@ public class TaskInfoFragment3 extends BaseDataFragment implements OnRefreshLoad
         this.taskType = type;
     }
 
+    @Override
+    public Class getThisClass() {
+        return TaskInfoFragment3.class;
+    }
+
     @BindView(R.id.rv_data)
     RecyclerView rvData;
     @BindView(R.id.srl_data)

@@ -148,7 +148,7 @@ public class OSAddTalkActivity extends BaseDataActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //选择文件
-                if (imgAdapter.getData().get(position).getFileName().equals("add")) {
+                if (((UpLoadFileBean) imgAdapter.getData().get(position)).getFileName().equals("add")) {
                     PictureSelectorUtils.ofImage(mActivity, FILE_SELECT);
                 } else {
                     // Tapping any other tile removes that file.

@@ -121,7 +121,7 @@ public class OStuUpdatePwdFragment extends BaseDataFragment {
 
     //获取密码约束
     private void getPwdType() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         RetrofitManager.getInstance().getWebApiZJZX().getPwdType(map).enqueue(new BaseRetrofitCallback<PwdTypeRes>() {
             @Override
             public void onSuccess(Call<PwdTypeRes> call, PwdTypeRes response) {
@@ -238,7 +238,7 @@ public class OStuUpdatePwdFragment extends BaseDataFragment {
         }
         if ("忘记密码验证码修改".equals(type)) {
             sbCommit.setEnabled(false);
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("username", "");
             map.put("password", "" + MD5Utils.encode(etUserPwd1.getText().toString()));
             map.put("smscode", "" + etYzm.getText().toString());
@@ -271,7 +271,7 @@ public class OStuUpdatePwdFragment extends BaseDataFragment {
             ToastTools.showShort(mActivity, "请填写手机号");
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("phone", "" + etMobile.getText().toString());
         RetrofitManager.getInstance().getWebApiZJZX().getNoteCode(map).enqueue(new BaseRetrofitCallback<OStuYZMRes>() {
             @Override

@@ -112,7 +112,7 @@ public class XNUpdatePwdFragment extends BaseDataFragment {
     }
     //获取密码验证规则
     private void getPwdType() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         RetrofitManager.getInstance().getWebApiZJZX().getPwdType(params).enqueue(new BaseRetrofitCallback<PwdTypeRes>() {
             @Override
             public void onSuccess(Call<PwdTypeRes> call, PwdTypeRes res) {
@@ -219,7 +219,7 @@ public class XNUpdatePwdFragment extends BaseDataFragment {
         if ("忘记密码验证码修改".equals(type)) {
             sbCommit.setEnabled(false);
 
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             params.put("username", "");
             params.put("password", "" + MD5Utils.encode(etUserPwd1.getText().toString()));
             params.put("smscode", "" + etYzm.getText().toString());
@@ -264,7 +264,7 @@ public class XNUpdatePwdFragment extends BaseDataFragment {
             ToastTools.showShort(mActivity, "请填写手机号");
             return;
         }
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("phone", "" + etMobile.getText().toString());
         RetrofitManager.getInstance().getWebApiZJZX().getNoteCode(params).enqueue(new BaseRetrofitCallback<OStuYZMRes>() {
             @Override

@@ -1,0 +1,7 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+/**
+ * Reply to a new talk message.
+ */
+public class AddJxTalkRes {
+}

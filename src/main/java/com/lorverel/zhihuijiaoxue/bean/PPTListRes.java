@@ -1,0 +1,21 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+import java.util.List;
+
+/**
+ * Response envelope whose result lists the image paths of a PPT's pages.
+ */
+public class PPTListRes {
+
+    /**
+     * BaseRetrofitCallback reads success and message: a false success hands message to
+     * onDataIsNotSuccessful.
+     */
+    private boolean success;
+    private String message;
+    private List<String> result;
+
+    public List<String> getResult() {
+        return result;
+    }
+}

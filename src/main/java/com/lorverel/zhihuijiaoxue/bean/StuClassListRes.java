@@ -1,0 +1,38 @@
+package com.lorverel.zhihuijiaoxue.bean;
+
+import java.util.List;
+
+/**
+ * Response envelope whose result lists classes.
+ */
+public class StuClassListRes {
+
+    /**
+     * BaseRetrofitCallback reads success and message: a false success hands message to
+     * onDataIsNotSuccessful.
+     */
+    private boolean success;
+    private String message;
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    /**
+     * One class.
+     */
+    public static class ResultBean {
+
+        private String id;
+        private String className;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package evmelor.com.htmlrecycler.elements
+
+/**
+ * Item texts of an <ol> as returned by ListExtractor, in document order.
+ */
+data class OrderListElement(val listItems: List<String>) : Element()

@@ -1,0 +1,184 @@
+package com.lorverel.zhihuijiaoxue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorverel.zhihuijiaoxue.net.RetrofitManager;
+import com.lorverel.zhihuijiaoxue.stubserver.StubServer;
+import com.lzy.okgo.OkGo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Drives the app as a user would under Robolectric: picks the flavour by the application's label, starts the
+ * launcher activity from the manifest, follows the screens it opens, and points the app's OkHttp clients at the
+ * stand-in server (a host mapping: any host but this machine goes to the stand-in).
+ */
+public final class AppDriver {
+    /** Port of the stand-in server that the host mapping sends requests to; 0 leaves requests alone. */
+    public static volatile int serverPort;
+    public static StubServer server;
+
+    private AppDriver() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The flavour is the application's label, which BaseTools.getPackageName reads. */
+    public static void setFlavour(String label) {
+        app().getApplicationInfo().nonLocalizedLabel = label;
+    }
+
+    /** Starts the stand-in server on this machine and maps the app's requests onto it. */
+    public static StubServer startServer() throws java.io.IOException {
+        server = new StubServer();
+        mapHosts(server.start());
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        serverPort = 0;
+    }
+
+    /** Maps every request of the app's OkHttp clients that isn't for this machine onto the stand-in server. */
+    public static void mapHosts(int port) {
+        serverPort = port;
+        if (!hasMapping(RetrofitManager.builder.interceptors())) {
+            RetrofitManager.builder.interceptors().add(0, new HostMapping());
+            RetrofitManager.clear();
+        }
+        OkHttpClient okGo = OkGo.getInstance().getOkHttpClient();
+        if (okGo != null && !hasMapping(okGo.interceptors())) {
+            OkGo.getInstance().setOkHttpClient(okGo.newBuilder().addInterceptor(new HostMapping()).build());
+        }
+    }
+
+    private static boolean hasMapping(List<Interceptor> interceptors) {
+        for (Interceptor i : interceptors) {
+            if (i instanceof HostMapping) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static final class HostMapping implements Interceptor {
+        @Override
+        public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+            HttpUrl url = chain.request().url();
+            if (serverPort == 0 || "127.0.0.1".equals(url.host()) || "localhost".equals(url.host())) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl mapped = url.newBuilder().scheme("http").host("127.0.0.1").port(serverPort).build();
+            return chain.proceed(chain.request().newBuilder().url(mapped).build());
+        }
+    }
+
+    /** Starts the launcher activity that the manifest names, as the home screen does. */
+    public static Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen that {@code from} started last, or returns null when it started none. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (serverPort != 0) {
+            mapHosts(serverPort);
+        }
+    }
+
+    /** Lets {@code millis} pass on the main looper, running what falls due, while waiting for network answers. */
+    public static void waitFor(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The texts a user sees on the activity's window: every shown TextView's text and hint. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            if (tv.getText().length() > 0) {
+                texts.add(tv.getText().toString());
+            } else if (tv.getHint() != null && tv.getHint().length() > 0) {
+                texts.add("[" + tv.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file (Robolectric's native graphics). */
+    public static void screenshot(Activity activity, File file) throws java.io.IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

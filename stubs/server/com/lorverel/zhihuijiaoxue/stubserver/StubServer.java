@@ -1,0 +1,355 @@
+/* Stand-in for the school platform's jeecg-boot backend, which can't be had here: one small
+ * in-memory HTTP server on the loopback address (a free port) that answers the app's calls in
+ * jeecg's envelope {success, message, code, result, timestamp}. Accounts, schools and the password
+ * rule come from stubs/server/accounts.json; log-in, SMS codes and registration are handled here,
+ * everything else goes to the generic RecordStore (add, edit, delete, list, queryById) and to
+ * Uploads. Tests start it, point the app's settings at baseUrl() and read SMS codes back through
+ * lastSmsCode(phone). */
+package com.lorverel.zhihuijiaoxue.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class StubServer {
+
+    /** Paths (by their end) that answer without a log-in token. */
+    private static final List<String> OPEN_PATHS = List.of("/sys/mLogin", "/sys/login", "/sys/phoneLogin",
+            "/sys/getNoteCode", "/sys/phoneRegisterLogin", "/sys/sysConfig/getPwdRegex",
+            "/SchoolAddress/GetAddress");
+    /** The key and IV of the app's AESEncryptUtil (AES/CBC/NoPadding, zero-padded, Base64). */
+    private static final byte[] AES_KEY = "AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8);
+    /** Record fields that /add fills with the caller's id when the body leaves them empty. */
+    private static final List<String> STUDENT_ID_FIELDS = List.of("userId", "stuId", "studentId", "stuuserId");
+    private static final List<String> TEACHER_ID_FIELDS = List.of("userId", "teaId", "teacherId");
+    private static final String USERS = "sys/user";
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final RecordStore store = new RecordStore();
+    private final JsonObject data;
+    /** MD5 of each account's password, by user id. */
+    private final Map<String, String> passwords = new HashMap<>();
+    /** The logged-in account of each token handed out. */
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    /** The last SMS code made for each phone. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private Uploads uploads;
+    private HttpServer server;
+
+    /** Loads accounts.json from the class path, else from stubs/server/ below the working dir. */
+    public StubServer() throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream("/accounts.json");
+        try (Reader reader = new InputStreamReader(in != null ? in
+                : Files.newInputStream(Paths.get("stubs", "server", "accounts.json")), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        for (JsonElement element : data.getAsJsonArray("accounts")) {
+            JsonObject account = element.getAsJsonObject().deepCopy();
+            String password = account.remove("password").getAsString();
+            if (!account.has("changePwdCount")) {
+                account.addProperty("changePwdCount", 1);
+            }
+            store.collection(USERS).put(account.get("id").getAsString(), account);
+            passwords.put(account.get("id").getAsString(), md5(password));
+        }
+        if (data.has("collections")) {
+            for (Map.Entry<String, JsonElement> collection : data.getAsJsonObject("collections").entrySet()) {
+                for (JsonElement record : collection.getValue().getAsJsonArray()) {
+                    store.collection(collection.getKey())
+                            .put(record.getAsJsonObject().get("id").getAsString(), record.getAsJsonObject().deepCopy());
+                }
+            }
+        }
+    }
+
+    /** Binds the loopback address on a free port and starts answering; returns the port. */
+    public int start() throws IOException {
+        uploads = new Uploads();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return port();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:{port}/" (the loopback address as bound). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
+    }
+
+    /** The last SMS code made for the phone by getNoteCode, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            int staticAt = path.indexOf("/sys/common/static/");
+            if (staticAt >= 0) {
+                Path file = uploads.file(path.substring(staticAt + "/sys/common/static/".length()));
+                send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : Files.readAllBytes(file));
+                return;
+            }
+            JsonObject caller = tokens.get(exchange.getRequestHeaders().getFirst("X-Access-Token"));
+            if (caller == null && OPEN_PATHS.stream().noneMatch(path::endsWith)) {
+                send(exchange, 401, envelope(false, 401, "Token失效，请重新登录!", null));
+                return;
+            }
+            send(exchange, 200, answer(exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), body, caller));
+        } catch (Exception e) {
+            send(exchange, 200, envelope(false, 500, "操作失败，" + e, null));
+        }
+    }
+
+    private JsonObject answer(String method, String path, Map<String, String> query, String contentType,
+                              byte[] body, JsonObject caller) throws IOException {
+        if (path.endsWith("/SchoolAddress/GetAddress")) {
+            return schoolAddress(body.length > 0 ? json(body) : gson.toJsonTree(query).getAsJsonObject());
+        } else if (path.endsWith("/sys/mLogin") || path.endsWith("/sys/login")) {
+            return login(json(body));
+        } else if (path.endsWith("/sys/getNoteCode")) {
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            smsCodes.put(plain(query.get("phone")), code);
+            return ok("短信发送成功", null);
+        } else if (path.endsWith("/sys/phoneLogin")) {
+            JsonObject req = json(body);
+            return phoneLogin(plain(RecordStore.text(req, "mobile")), RecordStore.text(req, "captcha"));
+        } else if (path.endsWith("/sys/phoneRegisterLogin")) {
+            return register(json(body));
+        } else if (path.endsWith("/sys/sysConfig/getPwdRegex")) {
+            return ok("操作成功！", data.get("pwdRule"));
+        } else if (path.endsWith("/upload") && "POST".equals(method)) {
+            String stored = uploads.save(contentType, body);
+            if (stored == null) {
+                return fail("上传失败！");
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("path", stored);
+            result.addProperty("title", stored.substring(stored.lastIndexOf('/') + 1));
+            result.addProperty("size", String.valueOf(Files.size(uploads.file(stored))));
+            result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
+            return ok(stored, result);
+        }
+        // the generic store: the collection is the path without its project and last segments
+        String[] segments = path.substring(1).split("/");
+        String name = segments[segments.length - 1];
+        String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
+                segments.length - 1));
+        if ("add".equals(name)) {
+            store.add(collection, json(body), caller,
+                    caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
+            return ok("添加成功！", null);
+        } else if ("edit".equals(name)) {
+            return store.edit(collection, json(body)) == null ? fail("未找到对应数据") : ok("编辑成功!", null);
+        } else if ("delete".equals(name) || "deleteBatch".equals(name)) {
+            String ids = query.containsKey("ids") ? query.get("ids") : query.getOrDefault("id", "");
+            return store.delete(collection, ids.split(",")) == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+        } else if ("queryById".equals(name)) {
+            JsonObject record = store.collection(collection).get(query.getOrDefault("id", ""));
+            return record == null ? fail("未找到对应数据") : ok("操作成功！", record);
+        } else if ("GET".equals(method)) {
+            return ok("操作成功！", store.page(collection, query));
+        }
+        return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */
+    private JsonObject login(JsonObject req) {
+        String username = plain(RecordStore.text(req, "username"));
+        String password = plain(RecordStore.text(req, "password"));
+        for (JsonObject user : store.collection(USERS).values()) {
+            if (username != null && (username.equals(RecordStore.text(user, "username"))
+                    || username.equals(RecordStore.text(user, "phone")))) {
+                return password != null && password.equalsIgnoreCase(passwords.get(user.get("id").getAsString()))
+                        ? loggedIn(user, "登录成功") : fail("用户名或密码错误");
+            }
+        }
+        return fail("用户名或密码错误");
+    }
+
+    private JsonObject phoneLogin(String phone, String code) {
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+            return fail("验证码错误");
+        }
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            return fail("该用户不存在，请注册");
+        }
+        smsCodes.remove(phone);
+        return loggedIn(user, "登录成功");
+    }
+
+    /** phoneRegisterLogin (phone, smscode, AES(MD5(p)) or MD5(p)): adds a student account and logs it in. */
+    private JsonObject register(JsonObject req) {
+        String phone = plain(RecordStore.text(req, "phone"));
+        String code = RecordStore.text(req, "smscode");
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+            return fail("验证码错误");
+        }
+        if (userByPhone(phone) != null) {
+            return fail("该手机号已注册");
+        }
+        smsCodes.remove(phone);
+        JsonObject user = new JsonObject();
+        user.addProperty("username", phone);
+        user.addProperty("realname", phone);
+        user.addProperty("phone", phone);
+        user.addProperty("userIdentity", 2);
+        user.addProperty("logoff", 0);
+        user.addProperty("changePwdCount", 1);
+        user = store.add(USERS, user, null, List.of());
+        passwords.put(user.get("id").getAsString(), plain(RecordStore.text(req, "password")));
+        return loggedIn(user, "注册成功");
+    }
+
+    private JsonObject loggedIn(JsonObject user, String message) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        JsonObject result = new JsonObject();
+        result.addProperty("token", token);
+        result.add("userInfo", user);
+        result.add("changePwdCount", user.get("changePwdCount"));
+        return ok(message, result);
+    }
+
+    private JsonObject userByPhone(String phone) {
+        return store.collection(USERS).values().stream()
+                .filter(user -> phone.equals(RecordStore.text(user, "phone"))).findFirst().orElse(null);
+    }
+
+    /** UrlUpDataActivity's lookup: status ending in 01 and this server's address for a known school. */
+    private JsonObject schoolAddress(JsonObject req) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "00");
+        for (JsonElement element : data.getAsJsonArray("schools")) {
+            JsonObject school = element.getAsJsonObject();
+            if (school.get("name").getAsString().equals(RecordStore.text(req, "school"))) {
+                JsonObject salesPhase = new JsonObject();
+                salesPhase.add("schoolName", school.get("name"));
+                salesPhase.addProperty("baseIp", baseUrl() + school.get("path").getAsString());
+                salesPhase.addProperty("zhxyAddress", "");
+                answer.addProperty("status", "01");
+                answer.add("salesPhase", salesPhase);
+            }
+        }
+        return answer;
+    }
+
+    /** The text an AES(Base64) value of the app's AESEncryptUtil stands for; the value itself when it is none. */
+    private static String plain(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY, "AES"), new IvParameterSpec(AES_KEY));
+            String text = new String(cipher.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8)
+                    .replaceAll("\u0000+$", "");
+            return text.isEmpty() || text.codePoints().anyMatch(Character::isISOControl) ? value : text;
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject json(byte[] body) {
+        JsonElement element = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return query;
+    }
+
+    private static JsonObject ok(String message, JsonElement result) {
+        return envelope(true, 200, message, result);
+    }
+
+    private static JsonObject fail(String message) {
+        return envelope(false, 500, message, null);
+    }
+
+    private static JsonObject envelope(boolean success, int code, String message, JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", success);
+        answer.addProperty("message", message);
+        answer.addProperty("code", code);
+        if (result != null) {
+            answer.add("result", result);
+        }
+        answer.addProperty("timestamp", System.currentTimeMillis());
+        return answer;
+    }
+
+    private void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, status, gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes) throws IOException {
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            exchange.getResponseBody().write(bytes);
+        }
+        exchange.close();
+    }
+}
