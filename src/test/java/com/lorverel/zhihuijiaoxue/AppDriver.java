@@ -39,6 +39,11 @@ public final class AppDriver {
     public static volatile int serverPort;
     public static StubServer server;
 
+    static {
+        // Retrofit picks its platform by the VM's name: as on a device, its callbacks then run on the main thread
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private AppDriver() {
     }
 
@@ -54,6 +59,8 @@ public final class AppDriver {
     /** Starts the stand-in server on this machine and maps the app's requests onto it. */
     public static StubServer startServer() throws java.io.IOException {
         server = new StubServer();
+        // a new process: no Retrofit services built on an earlier run's settings
+        RetrofitManager.clear();
         mapHosts(server.start());
         return server;
     }
@@ -142,6 +149,57 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Waits (running the main looper) until the condition holds, at most 10 s. */
+    public static void waitUntil(java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            waitFor(50);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out waiting");
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps the shown view under {@code root} whose text is {@code text}; fails when there is none. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen");
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The class name of the next activity that the app started, or null; each started one is read once. */
+    public static String nextStarted() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     /** The texts a user sees on the activity's window: every shown TextView's text and hint. */

@@ -25,6 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -43,7 +46,9 @@ public class StubServer {
     /** Paths (by their end) that answer without a log-in token. */
     private static final List<String> OPEN_PATHS = List.of("/sys/mLogin", "/sys/login", "/sys/phoneLogin",
             "/sys/getNoteCode", "/sys/phoneRegisterLogin", "/sys/sysConfig/getPwdRegex",
-            "/SchoolAddress/GetAddress");
+            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin");
+    /** Path of the school's ZHXY sign-in server (url2) within this server: getRSAPublicKey and login. */
+    private static final String ZHXY = "/zhxy/";
     /** The key and IV of the app's AESEncryptUtil (AES/CBC/NoPadding, zero-padded, Base64). */
     private static final byte[] AES_KEY = "AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8);
     /** Record fields that /add fills with the caller's id when the body leaves them empty. */
@@ -61,6 +66,8 @@ public class StubServer {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     /** The last SMS code made for each phone. */
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** The ZHXY server's RSA key pair, made at start. */
+    private KeyPair zhxyKeys;
     private Uploads uploads;
     private HttpServer server;
 
@@ -93,6 +100,11 @@ public class StubServer {
     /** Binds the loopback address on a free port and starts answering; returns the port. */
     public int start() throws IOException {
         uploads = new Uploads();
+        try {
+            zhxyKeys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -119,6 +131,11 @@ public class StubServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
+            if (exchange.getRequestURI().getRawPath().toUpperCase().contains("%2F")) {
+                // as jeecg-boot's Tomcat does: an encoded slash in the path is refused
+                send(exchange, 400, new byte[0]);
+                return;
+            }
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
             byte[] body = exchange.getRequestBody().readAllBytes();
             int staticAt = path.indexOf("/sys/common/static/");
@@ -143,6 +160,14 @@ public class StubServer {
                               byte[] body, JsonObject caller) throws IOException {
         if (path.endsWith("/SchoolAddress/GetAddress")) {
             return schoolAddress(body.length > 0 ? json(body) : gson.toJsonTree(query).getAsJsonObject());
+        } else if (path.startsWith(ZHXY + "sys/getRSAPublicKey")) {
+            return ok(Base64.getEncoder().encodeToString(zhxyKeys.getPublic().getEncoded()), null);
+        } else if (path.startsWith(ZHXY + "sys/login")) {
+            return zhxyLogin(json(body));
+        } else if (path.endsWith("/sys/ZHXYlogin")) {
+            JsonObject req = json(body);
+            req.addProperty("password", md5(RecordStore.text(req, "password")));
+            return login(req);
         } else if (path.endsWith("/sys/mLogin") || path.endsWith("/sys/login")) {
             return login(json(body));
         } else if (path.endsWith("/sys/getNoteCode")) {
@@ -205,6 +230,23 @@ public class StubServer {
         return fail("用户名或密码错误");
     }
 
+    /** The ZHXY server's login: user name and password each RSA-encrypted with its public key (PKCS#1), Base64. */
+    private JsonObject zhxyLogin(JsonObject req) {
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            JsonObject plainReq = new JsonObject();
+            for (String field : List.of("username", "password")) {
+                rsa.init(Cipher.DECRYPT_MODE, zhxyKeys.getPrivate());
+                plainReq.addProperty(field, new String(rsa.doFinal(Base64.getDecoder().decode(RecordStore.text(req, field))),
+                        StandardCharsets.UTF_8));
+            }
+            plainReq.addProperty("password", md5(RecordStore.text(plainReq, "password")));
+            return login(plainReq).get("success").getAsBoolean() ? ok("登录成功", null) : fail("用户名或密码错误");
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return fail("用户名或密码错误");
+        }
+    }
+
     private JsonObject phoneLogin(String phone, String code) {
         if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
             return fail("验证码错误");
@@ -265,7 +307,7 @@ public class StubServer {
                 JsonObject salesPhase = new JsonObject();
                 salesPhase.add("schoolName", school.get("name"));
                 salesPhase.addProperty("baseIp", baseUrl() + school.get("path").getAsString());
-                salesPhase.addProperty("zhxyAddress", "");
+                salesPhase.addProperty("zhxyAddress", school.has("zhxy") ? baseUrl() + "zhxy" : "");
                 answer.addProperty("status", "01");
                 answer.add("salesPhase", salesPhase);
             }

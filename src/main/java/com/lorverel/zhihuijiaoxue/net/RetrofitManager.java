@@ -113,9 +113,9 @@ public class RetrofitManager {
                 .baseUrl(""+ SPUtil.getString("Url"))
                 .build().baseUrl().url().getPath().toString();
         if (TextUtils.isEmpty(projectName) || "/".equals(projectName)){
-            SPUtil.put("projectName","/jeecg-boot/");
+            SPUtil.put("projectName","jeecg-boot");
         }else {
-            SPUtil.put("projectName",projectName);
+            SPUtil.put("projectName",projectName.replaceAll("^/+|/+$", ""));
         }
         // Retrofit's baseUrl requires a trailing slash on the stored "Url" and throws
         // IllegalArgumentException if it is missing.
