@@ -70,6 +70,8 @@ public class StubServer {
     private KeyPair zhxyKeys;
     private Uploads uploads;
     private HttpServer server;
+    /** WeChat's sign-in server (api.weixin.qq.com, mapped here like every other host). */
+    private final WeChatOAuth weChat = new WeChatOAuth();
 
     /** Loads accounts.json from the class path, else from stubs/server/ below the working dir. */
     public StubServer() throws IOException {
@@ -107,6 +109,8 @@ public class StubServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/v1/chat/completions", new ChatCompletions());
+        server.createContext("/sns/oauth2/access_token", weChat);
         server.start();
         return port();
     }
@@ -122,6 +126,11 @@ public class StubServer {
     /** "http://127.0.0.1:{port}/" (the loopback address as bound). */
     public String baseUrl() {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
+    }
+
+    /** The stand-in of WeChat's sign-in server: a test gives it the user a code stands for. */
+    public WeChatOAuth weChat() {
+        return weChat;
     }
 
     /** The last SMS code made for the phone by getNoteCode, or null. */
@@ -142,6 +151,13 @@ public class StubServer {
             if (staticAt >= 0) {
                 Path file = uploads.file(path.substring(staticAt + "/sys/common/static/".length()));
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : Files.readAllBytes(file));
+                return;
+            }
+            if (path.endsWith("UpdataApk.json")) {
+                // the update file of the apps' download host: the newest version, as accounts.json names it
+                JsonObject update = new JsonObject();
+                update.add("data", data.get("apkUpdate"));
+                send(exchange, 200, update);
                 return;
             }
             JsonObject caller = tokens.get(exchange.getRequestHeaders().getFirst("X-Access-Token"));

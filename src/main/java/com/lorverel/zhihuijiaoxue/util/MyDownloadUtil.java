@@ -220,11 +220,10 @@ public class MyDownloadUtil {
 
     private String getSavePath() {
         if (Build.VERSION.SDK_INT > 29) {
-            App.mActivity.getExternalFilesDir(null).getAbsolutePath();
+            return App.mActivity.getExternalFilesDir(null).getAbsolutePath();
         } else {
-            Environment.getExternalStorageDirectory().getPath();
+            return Environment.getExternalStorageDirectory().getPath();
         }
-        return Environment.getExternalStorageDirectory().toString();
     }
 
     private String getNameFromUrlName(String url) {

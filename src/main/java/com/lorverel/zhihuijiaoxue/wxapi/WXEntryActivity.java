@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.base.BaseDataActivity;
 import com.lorverel.zhihuijiaoxue.bean.LoginRes;
+import com.lorverel.zhihuijiaoxue.bean.MessageEvent;
 import com.lorverel.zhihuijiaoxue.bean.SysUserThirdAdd;
 import com.lorverel.zhihuijiaoxue.bean.WXResBean;
 import com.lorverel.zhihuijiaoxue.data.SPUtil;
@@ -21,6 +22,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -74,6 +77,7 @@ public class WXEntryActivity extends BaseDataActivity implements IWXAPIEventHand
 
                 //把code储存
                 SPUtil.put("WEIXIN_CODE", code);
+                EventBus.getDefault().post(new MessageEvent("微信登录成功"));
 
                 finish();
                 break;

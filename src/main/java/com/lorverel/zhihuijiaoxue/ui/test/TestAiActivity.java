@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.aliyun.svideo.common.utils.ToastUtils;
 import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.base.BaseDataActivity;
+import com.lorverel.zhihuijiaoxue.data.SPUtil;
 import com.lorverel.zhihuijiaoxue.ui.student.adapter.MyChatAdapter1;
 import com.lorverel.zhihuijiaoxue.ui.test.bean.ChatAiData;
 import com.lorverel.zhihuijiaoxue.ui.test.bean.ChatAiReq;
@@ -57,8 +58,9 @@ public class TestAiActivity extends BaseDataActivity {
     LinearLayout linCommit;
 
     TestAiAdapter chatAdapter;
-    String url = "http://192.168.4.13:1358/v1/";
-    String url1 = "http://192.168.4.13:1358/v1/chat/completions";
+    // the model server: the "AiUrl" setting when there is one
+    String url = TextUtils.isEmpty(SPUtil.getString("AiUrl")) ? "http://192.168.4.13:1358/v1/" : SPUtil.getString("AiUrl");
+    String url1 = url + "chat/completions";
 
 
     public static void start(FragmentActivity activity) {
@@ -84,7 +86,7 @@ public class TestAiActivity extends BaseDataActivity {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(etMessage.getText().toString())) {
-                    sendMsg2(etMessage.getText().toString());
+                    sendMsg(etMessage.getText().toString());
                 } else {
                     ToastUtils.show(mActivity, "请输入内容");
                 }
@@ -163,7 +165,7 @@ public class TestAiActivity extends BaseDataActivity {
      * so earlier turns are not sent as context.
      */
     private void sendMsg(String message) {
-        chatList.add(new ChatAiData("user", message, ToMyTime.InputStringSystemTime(System.currentTimeMillis(), "yyyy-MM_dd HH:mm:ss")));
+        chatList.add(new ChatAiData("user", message, ToMyTime.InputStringSystemTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
         OnDataNoChanger(chatList);
         etMessage.setText("");
 
@@ -192,7 +194,7 @@ public class TestAiActivity extends BaseDataActivity {
 
                         // The trailing newline is kept in the stored content, so the adapter's
                         // split on the closing think tag sees it as part of the answer.
-                        chatList.add(new ChatAiData("assistant", response.body().getChoices().get(0).getMessage().getContent() + "\n", ToMyTime.InputStringSystemTime(System.currentTimeMillis(), "yyyy-MM_dd HH:mm:ss")));
+                        chatList.add(new ChatAiData("assistant", response.body().getChoices().get(0).getMessage().getContent() + "\n", ToMyTime.InputStringSystemTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
                         OnDataNoChanger(chatList);
                     }
 

@@ -62,13 +62,4 @@ public class TestAiAdapter extends BaseDataAdapter<ChatAiData, BaseViewHolder> {
             tv_assistant2.setText(item.getChatContent().split("</think>")[1]);
         }
     }
-
-    /**
-     * This override binds nothing, so convertData is reached only if the base class calls it by
-     * another path.
-     */
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
-    }
 }
