@@ -57,7 +57,7 @@ public class DownloadQToolsTest {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new DownloadQTools(main).downFile(SPUtil.getString("ResPath") + stored, "讲义", 2);
         Intent[] opened = new Intent[1];
-        AppDriver.waitUntil(() -> (opened[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        AppDriver.waitUntil(() -> opened[0] != null || (opened[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
         assertEquals(TxtFileActivity.class.getName(), opened[0].getComponent().getClassName());
         File file = new File(opened[0].getStringExtra("url"));
         assertTrue(file.getPath().startsWith(main.getExternalFilesDir(null).getPath() + "/zhihuijiaoxue/"));

@@ -50,16 +50,28 @@ public class HtmlRecycleUtilsTest {
         list.setAdapter(new TestListAdapterXXX(questions));
         AppDriver.idle();
 
-        RecyclerView title = list.getChildAt(0).findViewById(R.id.tv_title);
-        List<View> rows = rows(title);
-        System.out.println("ROWS " + rows.size());
-        for (View v : rows) {
-            System.out.println("ROW " + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : ""));
-        }
+        List<View> rows = rows(list.getChildAt(0).findViewById(R.id.tv_title));
+        assertEquals(6, rows.size());
+        assertEquals("1.", text(rows.get(0)));
+        assertEquals("看图说出两种动物：", text(rows.get(1)));
+        Spanned paragraph = (Spanned) ((TextView) rows.get(1)).getText();
+        StyleSpan bold = paragraph.getSpans(0, paragraph.length(), StyleSpan.class)[0];
+        assertEquals("两种", paragraph.subSequence(paragraph.getSpanStart(bold), paragraph.getSpanEnd(bold)).toString());
+        assertEquals("• 猫\n• 狗", text(rows.get(2)));
+        assertTrue(rows.get(3) instanceof ImageView);
+        assertEquals("参考资料", text(rows.get(4)));
+        Spanned link = (Spanned) ((TextView) rows.get(4)).getText();
+        assertEquals("http://127.0.0.1:9/doc", link.getSpans(0, link.length(), URLSpan.class)[0].getURL());
+        assertEquals("(单选题)（总分:5)", text(rows.get(5)));
+
         RecyclerView options = list.getChildAt(0).findViewById(R.id.rv_data);
-        for (View v : rows(((RecyclerView) ((android.view.ViewGroup) options.getChildAt(0)).findViewById(R.id.tv_name)))) {
-            System.out.println("OPT " + (v instanceof TextView ? ((TextView) v).getText() : v));
-        }
+        List<View> option = rows(options.getChildAt(0).findViewById(R.id.tv_name));
+        assertEquals("A.", text(option.get(0)));
+        assertEquals("猫和狗", text(option.get(1)));
+    }
+
+    private static String text(View row) {
+        return ((TextView) row).getText().toString().trim();
     }
 
     private static List<View> rows(RecyclerView recycler) {

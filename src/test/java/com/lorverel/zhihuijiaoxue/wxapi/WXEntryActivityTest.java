@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 /** WeChat's answer to the log-in request reaches the entry screen of each flavour, and the log-in goes on with its code. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,12 +75,8 @@ public class WXEntryActivityTest {
         Activity entry = AppDriver.start(weChatAnswer(WXEntryActivity.class.getName(), "wxcode-1"));
         assertTrue(entry.isFinishing());
         assertEquals("wxcode-1", SPUtil.getString("WEIXIN_CODE"));
-        java.util.List<String> seen = new java.util.ArrayList<>();
-        try {
-            AppDriver.waitUntil(() -> { String n = AppDriver.nextStarted(); if (n != null) seen.add(n); return BandUserNameActivity.class.getName().equals(n); });
-        } finally {
-            System.out.println("SEEN " + seen + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
+        boolean[] bound = new boolean[1];
+        AppDriver.waitUntil(() -> bound[0] |= BandUserNameActivity.class.getName().equals(AppDriver.nextStarted()));
     }
 
     @Test

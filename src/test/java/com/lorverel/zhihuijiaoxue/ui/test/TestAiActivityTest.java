@@ -46,8 +46,8 @@ public class TestAiActivityTest {
         List<String> texts = AppDriver.visibleTexts(chat);
         int question = texts.indexOf("什么是机器学习");
         assertTrue(texts.toString(), question >= 0 && texts.size() > question + 3);
-        assertTrue(texts.get(question + 2).startsWith("思考内容:\n用户问的是“什么是机器学习”"));
-        assertEquals("你的问题“什么是机器学习”共7个字。\n", texts.get(question + 3).trim() + "\n");
+        assertEquals("思考内容:\n\n用户问的是“什么是机器学习”。", texts.get(question + 2).trim());
+        assertEquals("你的问题“什么是机器学习”共7个字。", texts.get(question + 3).trim());
         assertTrue(texts.get(question - 1).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 }
