@@ -51,6 +51,11 @@ class RecordStore {
         return record;
     }
 
+    /** Every collection's records by id. */
+    List<Map<String, JsonObject>> all() {
+        return new ArrayList<>(collections.values());
+    }
+
     /** Copies the body's fields onto the stored record with the body's id; null when none. */
     JsonObject edit(String name, JsonObject body) {
         JsonObject record = isBlank(body, "id") ? null : collection(name).get(body.get("id").getAsString());

@@ -70,6 +70,8 @@ public class StubServer {
     private KeyPair zhxyKeys;
     private Uploads uploads;
     private HttpServer server;
+    /** Files served as they are (the update JSON), by path. */
+    private final Map<String, String> files = new HashMap<>();
 
     /** Loads accounts.json from the class path, else from stubs/server/ below the working dir. */
     public StubServer() throws IOException {
@@ -129,6 +131,21 @@ public class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** Stores a record (as the platform's back office would) in a collection; returns it with its id. */
+    public synchronized JsonObject put(String collection, String json) {
+        return store.add(collection, JsonParser.parseString(json).getAsJsonObject(), null, List.of());
+    }
+
+    /** A stored record by collection and id, or null. */
+    public synchronized JsonObject record(String collection, String id) {
+        return store.collection(collection).get(id);
+    }
+
+    /** Serves a file (e.g. the app's update JSON) at the path of the URL the app reads. */
+    public synchronized void putFile(String path, String text) {
+        files.put(path, text);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
             if (exchange.getRequestURI().getRawPath().toUpperCase().contains("%2F")) {
@@ -138,6 +155,11 @@ public class StubServer {
             }
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if (files.containsKey(path) || path.endsWith(".json")) {
+                send(exchange, files.containsKey(path) ? 200 : 404,
+                        files.getOrDefault(path, "").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             int staticAt = path.indexOf("/sys/common/static/");
             if (staticAt >= 0) {
                 Path file = uploads.file(path.substring(staticAt + "/sys/common/static/".length()));
@@ -179,7 +201,7 @@ public class StubServer {
             return phoneLogin(plain(RecordStore.text(req, "mobile")), RecordStore.text(req, "captcha"));
         } else if (path.endsWith("/sys/phoneRegisterLogin")) {
             return register(json(body));
-        } else if (path.endsWith("/sys/sysConfig/getPwdRegex")) {
+        } else if (path.endsWith("/sys/sysConfig/getPwdRegex") || path.endsWith("/setting/sysPasswordSetting/getPwdRegex")) {
             return ok("操作成功！", data.get("pwdRule"));
         } else if (path.endsWith("/upload") && "POST".equals(method)) {
             String stored = uploads.save(contentType, body);
@@ -192,6 +214,24 @@ public class StubServer {
             result.addProperty("size", String.valueOf(Files.size(uploads.file(stored))));
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
+        } else if (path.contains("/homepage/PhoneStu/")) {
+            return phoneStu(path.substring(path.lastIndexOf('/') + 1), query, caller);
+        } else if (path.endsWith("/sys/annountCement/getStuAnnunciateDetail")) {
+            JsonObject record = store.collection("sys/annountCement").get(query.getOrDefault("id", ""));
+            return record == null ? fail("未找到对应数据") : ok("操作成功！", record);
+        } else if (path.endsWith("/sys/user/updatePassword")) {
+            return updatePassword(json(body), caller);
+        } else if (path.endsWith("/sys/user/appEdit")) {
+            JsonObject edit = json(body);
+            edit.add("id", caller.get("id"));
+            store.edit(USERS, edit);
+            return ok("编辑成功!", null);
+        } else if (path.endsWith("/sys/StuThirdLogin")) {
+            return thirdLogin(json(body), caller);
+        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
+            store.collection("system/sysUserThird").values().removeIf(r -> query.getOrDefault("userid", "")
+                    .equals(RecordStore.text(r, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(r, "thirdType")));
+            return ok("解绑成功", null);
         }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
@@ -214,6 +254,138 @@ public class StubServer {
             return ok("操作成功！", store.page(collection, query));
         }
         return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /**
+     * The student's home page (homepage/PhoneStu): courses are the plans in jxplan/jxPlan (courseId, courseName,
+     * courseCover, courseNature, teaId, teaName) with planId = the plan's id; categories are jxcourse/jxCourseNature
+     * (itemText, itemValue); a plan's classes are jxclass/jxClass records with its planId; messages are
+     * homepage/message records for userId (messType, objectId, readFlag 0/1); announcements sys/annountCement.
+     */
+    private JsonObject phoneStu(String name, Map<String, String> query, JsonObject caller) {
+        String userId = caller.get("id").getAsString();
+        switch (name) {
+            case "getStuCourseNature":
+                return ok("操作成功！", gson.toJsonTree(store.collection("jxcourse/jxCourseNature").values()));
+            case "getStuCourse":
+            case "getStuCyCourse": {
+                Map<String, String> filter = new HashMap<>();
+                filter.put("pageNo", query.getOrDefault("pageNo", "1"));
+                filter.put("pageSize", query.getOrDefault("pageSize", "100"));
+                filter.put("courseNature", query.getOrDefault("type", ""));
+                filter.put("courseName", query.containsKey("cname") ? "*" + query.get("cname") + "*" : "");
+                JsonObject page = store.page("jxplan/jxPlan", filter);
+                for (JsonElement plan : page.getAsJsonArray("records")) {
+                    plan.getAsJsonObject().add("planId", plan.getAsJsonObject().get("id"));
+                }
+                return ok("操作成功！", page);
+            }
+            case "getCourseStuClass":
+                return ok("操作成功！", store.page("jxclass/jxClass", Map.of("planId", query.getOrDefault("planid", ""),
+                        "pageSize", "100")).get("records"));
+            case "getCourseDetails": {
+                JsonObject plan = store.collection("jxplan/jxPlan").get(query.getOrDefault("planid", ""));
+                if (plan == null) {
+                    return fail("未找到对应数据");
+                }
+                JsonObject details = plan.deepCopy();
+                long likes = store.collection("jxcourse/jxCourseStulike").values().stream()
+                        .filter(r -> plan.get("id").getAsString().equals(RecordStore.text(r, "planId"))).count();
+                details.addProperty("numberLikes", likes);
+                details.addProperty("isLikes", store.collection("jxcourse/jxCourseStulike").values().stream()
+                        .anyMatch(r -> plan.get("id").getAsString().equals(RecordStore.text(r, "planId"))
+                                && userId.equals(RecordStore.text(r, "userId"))) ? 1 : 0);
+                return ok("操作成功！", details);
+            }
+            case "checkData": {
+                JsonObject result = new JsonObject();
+                result.addProperty("exist", exists(query.getOrDefault("id", "")));
+                return ok("操作成功！", result);
+            }
+            case "getMessage": {
+                JsonObject result = new JsonObject();
+                result.addProperty("messCount", store.collection("homepage/message").values().stream()
+                        .filter(r -> userId.equals(RecordStore.text(r, "userId")) && "0".equals(RecordStore.text(r, "readFlag")))
+                        .count());
+                return ok("操作成功！", result);
+            }
+            case "getStuMessage": {
+                Map<String, String> filter = new HashMap<>(query);
+                filter.put("userId", userId);
+                return ok("操作成功！", store.page("homepage/message", filter));
+            }
+            case "checkMessage": {
+                JsonObject message = store.collection("homepage/message").get(query.getOrDefault("id", ""));
+                JsonObject result = new JsonObject();
+                result.addProperty("isSkip", message != null && exists(RecordStore.text(message, "objectId")));
+                return ok("操作成功！", result);
+            }
+            case "readEdit": {
+                JsonObject read = new JsonObject();
+                read.addProperty("id", query.getOrDefault("id", ""));
+                read.addProperty("readFlag", "1");
+                return store.edit("homepage/message", read) == null ? fail("未找到对应数据") : ok("操作成功！", null);
+            }
+            case "removeMessage":
+                return store.delete("homepage/message", query.getOrDefault("id", "")) == 0 ? fail("未找到对应数据")
+                        : ok("删除成功!", null);
+            case "getStuAnnunciate":
+                return ok("操作成功！", store.page("sys/annountCement", query));
+            case "getStuTeacher": {
+                Map<String, JsonObject> teachers = new LinkedHashMap<>();
+                for (JsonObject plan : store.collection("jxplan/jxPlan").values()) {
+                    JsonObject teacher = new JsonObject();
+                    teacher.add("teaId", plan.get("teaId"));
+                    teacher.add("teaName", plan.get("teaName"));
+                    teacher.add("teaImg", plan.get("teaImg"));
+                    teacher.add("courseName", plan.get("courseName"));
+                    teachers.putIfAbsent(RecordStore.text(plan, "teaId") + "/" + plan.get("id"), teacher);
+                }
+                return ok("操作成功！", gson.toJsonTree(teachers.values()));
+            }
+            default:
+                return envelope(false, 404, "stand-in server: no handler for homepage/PhoneStu/" + name, null);
+        }
+    }
+
+    /** Whether some collection holds a record with this id (checkData, checkMessage). */
+    private boolean exists(String id) {
+        return id != null && store.all().stream().anyMatch(c -> c.containsKey(id));
+    }
+
+    /** updatePassword (username, MD5 old, MD5 new, MD5 confirm) of the logged-in user. */
+    private JsonObject updatePassword(JsonObject req, JsonObject caller) {
+        String id = caller.get("id").getAsString();
+        if (!String.valueOf(RecordStore.text(req, "oldpassword")).equalsIgnoreCase(passwords.get(id))) {
+            return fail("旧密码输入错误!");
+        }
+        passwords.put(id, RecordStore.text(req, "password").toLowerCase());
+        return ok("密码修改成功!", null);
+    }
+
+    /**
+     * StuThirdLogin (openId, thirdType[, username, password]): with an account it binds the openId to it; without,
+     * it logs in the account the openId is bound to, or answers that none is.
+     */
+    private JsonObject thirdLogin(JsonObject req, JsonObject caller) {
+        String openId = RecordStore.text(req, "openId");
+        if (RecordStore.text(req, "username") != null) {
+            JsonObject answer = login(req);
+            if (answer.get("success").getAsBoolean()) {
+                JsonObject bind = new JsonObject();
+                bind.addProperty("openId", openId);
+                bind.addProperty("thirdType", RecordStore.text(req, "thirdType"));
+                bind.add("userId", answer.getAsJsonObject("result").getAsJsonObject("userInfo").get("id"));
+                store.add("system/sysUserThird", bind, null, List.of());
+            }
+            return answer;
+        }
+        for (JsonObject bind : store.collection("system/sysUserThird").values()) {
+            if (openId != null && openId.equals(RecordStore.text(bind, "openId"))) {
+                return loggedIn(store.collection(USERS).get(RecordStore.text(bind, "userId")), "登录成功");
+            }
+        }
+        return fail("该账号未绑定");
     }
 
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */
