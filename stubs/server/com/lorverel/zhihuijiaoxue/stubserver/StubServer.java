@@ -219,6 +219,13 @@ public class StubServer {
         } else if (path.endsWith("/sys/annountCement/getStuAnnunciateDetail")) {
             JsonObject record = store.collection("sys/annountCement").get(query.getOrDefault("id", ""));
             return record == null ? fail("未找到对应数据") : ok("操作成功！", record);
+        } else if (path.contains("/effect/stuPortrait/")) {
+            // the figures the platform worked out for each student, kept by userId under effect/stuPortrait/{name}
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            com.google.gson.JsonArray figures = new com.google.gson.JsonArray();
+            store.collection("effect/stuPortrait/" + name).values().stream()
+                    .filter(r -> caller.get("id").getAsString().equals(RecordStore.text(r, "userId"))).forEach(figures::add);
+            return ok("操作成功！", "getStuBasicData".equals(name) ? (figures.size() == 0 ? null : figures.get(0)) : figures);
         } else if (path.endsWith("/sys/user/updatePassword")) {
             return updatePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/appEdit")) {
@@ -337,7 +344,9 @@ public class StubServer {
                     JsonObject teacher = new JsonObject();
                     teacher.add("teaId", plan.get("teaId"));
                     teacher.add("teaName", plan.get("teaName"));
-                    teacher.add("teaImg", plan.get("teaImg"));
+                    JsonObject tea = store.collection(USERS).get(String.valueOf(RecordStore.text(plan, "teaId")));
+                    teacher.addProperty("teaImg", tea == null || RecordStore.text(tea, "avatar") == null ? ""
+                            : RecordStore.text(tea, "avatar"));
                     teacher.add("courseName", plan.get("courseName"));
                     teachers.putIfAbsent(RecordStore.text(plan, "teaId") + "/" + plan.get("id"), teacher);
                 }
@@ -360,7 +369,7 @@ public class StubServer {
             return fail("旧密码输入错误!");
         }
         passwords.put(id, RecordStore.text(req, "password").toLowerCase());
-        return ok("密码修改成功!", null);
+        return ok("密码修改成功!", new com.google.gson.JsonPrimitive("密码修改成功!"));
     }
 
     /**

@@ -99,6 +99,10 @@ public class MyFragmentTest {
         AppDriver.waitUntil(() -> "旧密码输入错误!".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.type(pwd, R.id.et_1, "Stu123456");
         AppDriver.click(pwd, R.id.sb_commit);
+        AppDriver.waitFor(1500);
+        for (String next = AppDriver.nextStarted(); next != null; next = AppDriver.nextStarted()) {
+            System.out.println("DIAG started " + next);
+        }
         AppDriver.waitUntil(() -> LoginActivity.class.getName().equals(AppDriver.nextStarted()));
         assertEquals("", SPUtil.getString("user_id"));
     }
@@ -126,6 +130,49 @@ public class MyFragmentTest {
         AppDriver.waitUntil(() -> "未绑定".equals(right(again.findViewById(R.id.stv_set4))));
     }
 
+    private android.view.View myTab() {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorverel.zhihuijiaoxue.ui.student.fragment.MyFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
+    @Test
+    public void drawsTheStudyPortrait() {
+        server.put("effect/stuPortrait/getStuBasicData", "{\"userId\":\"1002\",\"stuClass\":\"机电\\\\1班\","
+                + "\"stuIntegral\":\"36\",\"percentage\":\"80%\",\"stuAttendance\":95.5,\"classAttendance\":90,\"schoolAttendance\":88}");
+        server.put("effect/stuPortrait/evaluationScore", "{\"userId\":\"1002\",\"type\":\"课堂互动\",\"number\":3,\"ratio\":0.5}");
+        server.put("effect/stuPortrait/evaluationScore", "{\"userId\":\"1001\",\"type\":\"别人的\",\"number\":9,\"ratio\":0.9}");
+        for (String name : new String[] {"getStuLearning", "getActivityPart"}) {
+            server.put("effect/stuPortrait/" + name, "{\"userId\":\"1002\",\"courseName\":\"机械制图\",\"stuLearningProgress\":60,\"classSum\":70}");
+        }
+        server.put("effect/stuPortrait/testRate", "{\"userId\":\"1002\",\"courseName\":\"机械制图\",\"nomNumber\":\"80\","
+                + "\"schoolNumber\":\"75\",\"classNumber\":\"78\"}");
+        AppDriver.click(main, R.id.stv_3);
+        Activity portrait = Student.next();
+        Student.shows(portrait, "80%");
+        assertTrue(AppDriver.visibleTexts(portrait).contains("机电/1班"));
+        com.github.mikephil.charting.charts.RadarChart radar = portrait.findViewById(R.id.chart_pj);
+        AppDriver.waitUntil(() -> radar.getData() != null);
+        assertEquals(1, ((com.github.mikephil.charting.data.DataSet<?>) radar.getData().getDataSets().get(0)).getEntries().size());
+        for (int id : new int[] {R.id.combinedChart1, R.id.combinedChart2, R.id.combinedChart3}) {
+            com.github.mikephil.charting.charts.CombinedChart chart = portrait.findViewById(id);
+            AppDriver.waitUntil(() -> chart.getData() != null);
+        }
+    }
+
+    @Test
+    public void listsMyTeachers() {
+        server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"a.png\","
+                + "\"teaId\":\"1001\",\"teaName\":\"王老师\"}");
+        AppDriver.click(main, R.id.stv_4);
+        Activity teachers = Student.next();
+        Student.shows(teachers, "王老师");
+        assertTrue(AppDriver.visibleTexts(teachers).contains("机械制图"));
+    }
+
     private static String right(android.view.View row) {
         return ((android.widget.TextView) ((SuperTextView) row).getChildAt(1)).getText().toString();
     }
@@ -134,7 +181,7 @@ public class MyFragmentTest {
     public void clearsTheCacheAndLogsOutFromTheSettings() throws Exception {
         File cached = new File(main.getCacheDir(), "page.tmp");
         Files.write(cached.toPath(), new byte[4096]);
-        main.findViewById(R.id.fl_right).performClick();
+        myTab().findViewById(R.id.fl_right).performClick();
         Activity settings = Student.next();
         assertEquals(SettingActivity.class, settings.getClass());
         Student.shows(settings, "4.00KB");

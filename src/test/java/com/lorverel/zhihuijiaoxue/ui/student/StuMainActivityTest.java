@@ -82,6 +82,16 @@ public class StuMainActivityTest {
     }
 
     @Test
+    public void offersTheUpdateWhenTheServerHasANewerVersion() {
+        server.putFile("/Android/XXKTStuUpdataApk.json", "{\"data\":{\"versionCode\":9999,\"updataApkContent\":\"新版本\","
+                + "\"updataApkUrl\":\"http://updates.example/app.apk\",\"isSilentUpdate\":0}}");
+        org.robolectric.Shadows.shadowOf(AppDriver.app().getPackageManager()).setCanRequestPackageInstalls(true);
+        Student.logIn();
+        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_msg) != null
+                && "新版本".contentEquals(((TextView) d.findViewById(R.id.tv_msg)).getText())));
+    }
+
+    @Test
     public void messagesOpenTheirScreenOrAreRemovedWhenTheirSourceIsGone() {
         String task = server.put("jxtask/jxTask", "{\"title\":\"预习第一章\"}").get("id").getAsString();
         String read = server.put("homepage/message", "{\"userId\":\"1002\",\"messType\":\"1\",\"objectId\":\"" + task
