@@ -99,11 +99,8 @@ public class MyFragmentTest {
         AppDriver.waitUntil(() -> "旧密码输入错误!".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.type(pwd, R.id.et_1, "Stu123456");
         AppDriver.click(pwd, R.id.sb_commit);
-        AppDriver.waitFor(1500);
-        for (String next = AppDriver.nextStarted(); next != null; next = AppDriver.nextStarted()) {
-            System.out.println("DIAG started " + next);
-        }
-        AppDriver.waitUntil(() -> LoginActivity.class.getName().equals(AppDriver.nextStarted()));
+        AppDriver.waitUntil(pwd::isFinishing);
+        assertEquals(LoginActivity.class.getName(), AppDriver.nextStarted());
         assertEquals("", SPUtil.getString("user_id"));
     }
 
