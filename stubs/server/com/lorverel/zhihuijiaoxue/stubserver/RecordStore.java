@@ -45,7 +45,12 @@ class RecordStore {
                 if (isBlank(record, field)) {
                     record.add(field, caller.get("id"));
                 }
+                // jeecg's @Dict translations of the caller: the user's name for an id, the avatar for createBy
+                if (caller.get("id").equals(record.get(field))) {
+                    record.add(field + "_dictText", caller.get("realname"));
+                }
             }
+            record.addProperty("createBy_dictText", isBlank(caller, "avatar") ? "" : text(caller, "avatar"));
         }
         collection(name).put(record.get("id").getAsString(), record);
         return record;

@@ -226,6 +226,43 @@ public class StubServer {
             store.collection("effect/stuPortrait/" + name).values().stream()
                     .filter(r -> caller.get("id").getAsString().equals(RecordStore.text(r, "userId"))).forEach(figures::add);
             return ok("操作成功！", "getStuBasicData".equals(name) ? (figures.size() == 0 ? null : figures.get(0)) : figures);
+        } else if (path.endsWith("/jxstudent/jxStuwrongbook/list")) {
+            // each entry with the question it holds (ttest, by testId); testTitle searches the questions' names
+            Map<String, String> filter = new HashMap<>(query);
+            String title = filter.remove("testTitle");
+            filter.put("pageSize", "1000");
+            com.google.gson.JsonArray entries = new com.google.gson.JsonArray();
+            for (JsonElement element : store.page("jxstudent/jxStuwrongbook", filter).getAsJsonArray("records")) {
+                JsonObject entry = element.getAsJsonObject().deepCopy();
+                String testId = RecordStore.text(entry, "testId");
+                store.all().stream().filter(c -> testId != null && c.containsKey(testId)).findFirst()
+                        .ifPresent(c -> entry.add("ttest", c.get(testId)));
+                if (title == null || title.isEmpty() || (entry.has("ttest")
+                        && String.valueOf(RecordStore.text(entry.getAsJsonObject("ttest"), "name")).contains(title))) {
+                    entries.add(entry);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", entries);
+            page.addProperty("total", entries.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxtalk/jxTalk/getJsdyList")) {
+            // the talk with one teacher: each message as the chat shows it, the caller's own on the right (0)
+            JsonObject page = store.page("jxtalk/jxTalk", Map.of("teaId", query.getOrDefault("teaId", ""),
+                    "pageNo", query.getOrDefault("pageNo", "1"), "pageSize", query.getOrDefault("pageSize", "10")));
+            com.google.gson.JsonArray talks = new com.google.gson.JsonArray();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject talk = element.getAsJsonObject().deepCopy();
+                talks.add(talk);
+                JsonObject author = store.collection(USERS).get(String.valueOf(RecordStore.text(talk, "userId")));
+                talk.add("title", talk.get("content"));
+                talk.add("userId_dictText", author == null ? null : author.get("realname"));
+                talk.addProperty("userImg", author == null || RecordStore.text(author, "avatar") == null ? ""
+                        : RecordStore.text(author, "avatar"));
+                talk.addProperty("itemType", caller.get("id").equals(talk.get("userId")) ? 0 : 1);
+            }
+            page.add("records", talks);
+            return ok("操作成功！", page);
         } else if (path.endsWith("/sys/user/updatePassword")) {
             return updatePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/appEdit")) {
@@ -245,7 +282,7 @@ public class StubServer {
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
-        if ("add".equals(name)) {
+        if ("add".equals(name) || "addContinuity".equals(name)) {
             store.add(collection, json(body), caller,
                     caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
             return ok("添加成功！", null);
@@ -253,7 +290,8 @@ public class StubServer {
             return store.edit(collection, json(body)) == null ? fail("未找到对应数据") : ok("编辑成功!", null);
         } else if ("delete".equals(name) || "deleteBatch".equals(name)) {
             String ids = query.containsKey("ids") ? query.get("ids") : query.getOrDefault("id", "");
-            return store.delete(collection, ids.split(",")) == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+            return store.delete(collection, ids.split(",")) == 0 ? fail("未找到对应数据")
+                    : ok("删除成功!", new com.google.gson.JsonPrimitive("删除成功!"));
         } else if ("queryById".equals(name)) {
             JsonObject record = store.collection(collection).get(query.getOrDefault("id", ""));
             return record == null ? fail("未找到对应数据") : ok("操作成功！", record);

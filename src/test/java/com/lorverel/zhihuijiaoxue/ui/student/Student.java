@@ -41,6 +41,12 @@ final class Student {
         return AppDriver.start(intent);
     }
 
+    /** Comes back to a screen that another one covered: it pauses and resumes, as on a device. */
+    static void backTo(Activity activity) {
+        org.robolectric.android.controller.ActivityController.of(activity).pause().resume();
+        AppDriver.idle();
+    }
+
     /** Waits until the activity shows the text. */
     static void shows(Activity activity, String text) {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(activity).contains(text));

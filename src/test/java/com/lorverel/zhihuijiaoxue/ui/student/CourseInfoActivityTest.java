@@ -1,0 +1,129 @@
+package com.lorverel.zhihuijiaoxue.ui.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.stubserver.StubServer;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.AddNoteActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.ChatListActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.ClassCommitActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.CourseInfoActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.NotesListActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.WrongBookActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Inside a 小兴课堂 course, opened by the student from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseInfoActivityTest {
+    private StubServer server;
+    private String planId;
+    private Activity course;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        planId = server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"img/a.png\","
+                + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30}").get("id").getAsString();
+        server.put("jxclass/jxClass", "{\"className\":\"机电1班\",\"planId\":\"" + planId + "\"}");
+        StuMainActivity main = Student.logIn();
+        Student.shows(main, "机械制图");
+        Student.tap(main, "机械制图");
+        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        course = Student.next();
+        assertEquals(CourseInfoActivity.class, course.getClass());
+        AppDriver.waitFor(500);
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopServer();
+    }
+
+    private Activity menu(String item) {
+        Student.tap(course, item);
+        return Student.next();
+    }
+
+    @Test
+    public void likesTheCourseAndWritesAnEvaluation() {
+        Student.shows(course, "机械制图");
+        AppDriver.click(course, R.id.lin_zan);
+        AppDriver.waitUntil(() -> "1".contentEquals(((TextView) course.findViewById(R.id.tv_zan_num)).getText()));
+        Student.tap(course, "评价");
+        AppDriver.click(course, R.id.lin_commit);
+        Activity commit = Student.next();
+        assertEquals(ClassCommitActivity.class, commit.getClass());
+        AppDriver.click(commit, R.id.tv_commit);
+        assertEquals("请先输入评价内容", ShadowToast.getTextOfLatestToast());
+        AppDriver.type(commit, R.id.et_content, "讲得很清楚");
+        AppDriver.click(commit, R.id.tv_commit);
+        AppDriver.waitUntil(commit::isFinishing);
+        Student.backTo(course);
+        Student.shows(course, "讲得很清楚");
+        assertTrue(AppDriver.visibleTexts(course).contains("李同学"));
+    }
+
+    @Test
+    public void addsAndEditsANote() {
+        Activity notes = menu("学习笔记");
+        assertEquals(NotesListActivity.class, notes.getClass());
+        ((com.lorverel.zhihuijiaoxue.weigt.TitleLayout) notes.findViewById(R.id.lay_title)).getFlRight().performClick();
+        Activity add = Student.next();
+        assertEquals(AddNoteActivity.class, add.getClass());
+        AppDriver.type(add, R.id.et_content, "三视图要对齐");
+        AppDriver.click(add, R.id.sb_commit);
+        AppDriver.waitUntil(add::isFinishing);
+        Student.backTo(notes);
+        Student.shows(notes, "三视图要对齐");
+        notes.findViewById(R.id.img_updata).performClick();
+        Activity edit = Student.next();
+        AppDriver.type(edit, R.id.et_content, "三视图：长对正");
+        AppDriver.click(edit, R.id.sb_commit);
+        AppDriver.waitUntil(edit::isFinishing);
+        Student.backTo(notes);
+        Student.shows(notes, "三视图：长对正");
+    }
+
+    @Test
+    public void theWrongBookListsWhatTheQuizzesAddedAndRemovesAnEntry() {
+        String test = server.put("test/jxTest", "{\"name\":\"主视图反映物体的什么？\",\"txValue\":\"单选题\",\"zqda\":\"A\","
+                + "\"stuAnswer\":\"B\",\"score\":\"5\",\"analysis\":\"长和高\",\"jxTestDetailList\":[{\"answercontent\":\"长和高\"},"
+                + "{\"answercontent\":\"长和宽\"}]}").get("id").getAsString();
+        String entry = server.put("jxstudent/jxStuwrongbook", "{\"planId\":\"" + planId + "\",\"courseId\":\"c1\",\"testId\":\""
+                + test + "\",\"userId\":\"1002\"}").get("id").getAsString();
+        Activity book = menu("错题本");
+        assertEquals(WrongBookActivity.class, book.getClass());
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(book).stream().anyMatch(t -> t.contains("主视图反映物体的什么")));
+        book.findViewById(R.id.tv_add_book1).performClick();
+        AppDriver.waitUntil(() -> server.record("jxstudent/jxStuwrongbook", entry) == null);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(book).stream().noneMatch(t -> t.contains("主视图反映物体的什么")));
+    }
+
+    @Test
+    public void asksATeacherAndSeesTheTalk() {
+        Activity teachers = menu("在线提问");
+        Student.shows(teachers, "王老师");
+        Student.tap(teachers, "王老师");
+        Activity chat = Student.next();
+        assertEquals(ChatListActivity.class, chat.getClass());
+        AppDriver.click(chat, R.id.tv_ask);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) popup.findViewById(R.id.et_message)).setText("第三章的剖视图怎么画？");
+        popup.findViewById(R.id.tv_send).performClick();
+        Student.shows(chat, "第三章的剖视图怎么画？");
+        assertTrue(AppDriver.visibleTexts(chat).contains("李同学"));
+    }
+}
