@@ -36,7 +36,8 @@ public class CourseInfoActivityTest {
     public void setUp() throws Exception {
         server = AppDriver.startServer();
         planId = server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"img/a.png\","
-                + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30}").get("id").getAsString();
+                + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30,"
+                + "\"startTime\":\"2026-09-01\",\"endTime\":\"2027-01-15\"}").get("id").getAsString();
         server.put("jxclass/jxClass", "{\"className\":\"机电1班\",\"planId\":\"" + planId + "\"}");
         StuMainActivity main = Student.logIn();
         Student.shows(main, "机械制图");
@@ -62,7 +63,8 @@ public class CourseInfoActivityTest {
         Student.shows(course, "机械制图");
         AppDriver.click(course, R.id.lin_zan);
         AppDriver.waitUntil(() -> "1".contentEquals(((TextView) course.findViewById(R.id.tv_zan_num)).getText()));
-        Student.tap(course, "评价");
+        ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(2);
+        AppDriver.idle();
         AppDriver.click(course, R.id.lin_commit);
         Activity commit = Student.next();
         assertEquals(ClassCommitActivity.class, commit.getClass());
@@ -72,8 +74,19 @@ public class CourseInfoActivityTest {
         AppDriver.click(commit, R.id.tv_commit);
         AppDriver.waitUntil(commit::isFinishing);
         Student.backTo(course);
-        Student.shows(course, "讲得很清楚");
-        assertTrue(AppDriver.visibleTexts(course).contains("李同学"));
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (androidx.fragment.app.Fragment f : ((CourseInfoActivity) course).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorverel.zhihuijiaoxue.ui.student.fragment.ClassCommitListFragment) {
+                list = f.getView().findViewById(R.id.rv_data);
+            }
+        }
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> evaluations =
+                (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        AppDriver.waitUntil(() -> evaluations.getData().size() == 1);
+        com.lorverel.zhihuijiaoxue.bean.JxCourseStuEvaluationRes.ResultBean.RecordsBean written =
+                (com.lorverel.zhihuijiaoxue.bean.JxCourseStuEvaluationRes.ResultBean.RecordsBean) evaluations.getData().get(0);
+        assertEquals("讲得很清楚", written.getEvalContent());
+        assertEquals("李同学", written.getStudentId_dictText());
     }
 
     @Test

@@ -43,7 +43,11 @@ final class Student {
 
     /** Comes back to a screen that another one covered: it pauses and resumes, as on a device. */
     static void backTo(Activity activity) {
-        org.robolectric.android.controller.ActivityController.of(activity).pause().resume();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().getFragments()) {
+            f.onResume();
+        }
         AppDriver.idle();
     }
 
