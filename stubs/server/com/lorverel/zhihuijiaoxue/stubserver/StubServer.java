@@ -141,6 +141,11 @@ public class StubServer {
         return store.collection(collection).get(id);
     }
 
+    /** A collection's records as JSON text (for a test to look into). */
+    public synchronized String page(String collection) {
+        return gson.toJson(store.collection(collection).values());
+    }
+
     /** Serves a file (e.g. the app's update JSON) at the path of the URL the app reads. */
     public synchronized void putFile(String path, String text) {
         files.put(path, text);
@@ -245,6 +250,57 @@ public class StubServer {
             JsonObject page = new JsonObject();
             page.add("records", entries);
             page.addProperty("total", entries.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxtask/jxTask/getTaskPageList")) {
+            // the plan's preview tasks; stuType 2 once the student has handed in the task's quiz, stuType=3 asks
+            // for the ones not yet done; name searches the titles
+            String stuId = query.getOrDefault("stuId", "");
+            com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
+            for (JsonObject task : store.collection("jxtask/jxTask").values()) {
+                String id = task.get("id").getAsString();
+                boolean done = store.collection("jxtask/jxTaskTestStu").values().stream().anyMatch(r ->
+                        id.equals(RecordStore.text(r, "taskId")) && stuId.equals(RecordStore.text(r, "userId")));
+                if (query.getOrDefault("planId", "").equals(RecordStore.text(task, "planId"))
+                        && String.valueOf(RecordStore.text(task, "title")).contains(query.getOrDefault("name", ""))
+                        && !("3".equals(query.get("stuType")) && done)) {
+                    JsonObject row = task.deepCopy();
+                    row.addProperty("stuType", done ? "2" : "1");
+                    tasks.add(row);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", tasks);
+            page.addProperty("total", tasks.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxtask/jxTask/getTestList")) {
+            // the task's quiz: the questions (test/jxTest) whose tasktestId is the task
+            JsonObject task = store.collection("jxtask/jxTask").get(query.getOrDefault("taskid", ""));
+            if (task == null) {
+                return fail("未找到对应数据");
+            }
+            JsonObject quiz = task.deepCopy();
+            com.google.gson.JsonArray questions = new com.google.gson.JsonArray();
+            store.collection("test/jxTest").values().stream()
+                    .filter(q -> task.get("id").getAsString().equals(RecordStore.text(q, "tasktestId"))).forEach(questions::add);
+            quiz.add("jxTestList", questions);
+            return ok("操作成功！", quiz);
+        } else if (path.endsWith("/jxtask/jxTaskStuMessage/getMessageList")) {
+            // the task's Q&A: each message (pid 0) with its author and its replies (childrenlist)
+            com.google.gson.JsonArray messages = new com.google.gson.JsonArray();
+            for (JsonObject message : store.collection("jxtask/jxTaskStuMessage").values()) {
+                if (query.getOrDefault("taskId", "").equals(RecordStore.text(message, "taskId"))
+                        && "0".equals(RecordStore.text(message, "pid"))) {
+                    JsonObject row = taskMessage(message);
+                    com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
+                    store.collection("jxtask/jxTaskStuMessage").values().stream()
+                            .filter(r -> message.get("id").equals(r.get("pid"))).forEach(r -> replies.add(taskMessage(r)));
+                    row.add("childrenlist", replies);
+                    messages.add(row);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", messages);
+            page.addProperty("total", messages.size());
             return ok("操作成功！", page);
         } else if (path.endsWith("/jxtalk/jxTalk/getJsdyList")) {
             // the talk with one teacher: each message as the chat shows it, the caller's own on the right (0)
@@ -393,6 +449,17 @@ public class StubServer {
             default:
                 return envelope(false, 404, "stand-in server: no handler for homepage/PhoneStu/" + name, null);
         }
+    }
+
+    /** A task Q&A message with its author's name and avatar. */
+    private JsonObject taskMessage(JsonObject message) {
+        JsonObject row = message.deepCopy();
+        JsonObject author = store.collection(USERS).get(String.valueOf(RecordStore.text(message, "userId")));
+        row.add("userName", author == null ? null : author.get("realname"));
+        row.add("userId_dictText", author == null ? null : author.get("realname"));
+        row.addProperty("userImg", author == null || RecordStore.text(author, "avatar") == null ? ""
+                : RecordStore.text(author, "avatar"));
+        return row;
     }
 
     /** Whether some collection holds a record with this id (checkData, checkMessage). */

@@ -126,6 +126,34 @@ public class CourseInfoActivityTest {
     }
 
     @Test
+    public void findsAPreviewTaskOpensItAndAsksInItsQA() {
+        String first = server.put("jxtask/jxTask", "{\"title\":\"预习第一章 绪论\",\"planId\":\"" + planId
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读绪论\"}").get("id").getAsString();
+        String second = server.put("jxtask/jxTask", "{\"title\":\"预习第二章 投影\",\"planId\":\"" + planId
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读投影\"}").get("id").getAsString();
+        server.put("jxtask/jxTaskTestStu", "{\"taskId\":\"" + second + "\",\"userId\":\"1002\"}");
+        Activity tasks = menu("课前预习");
+        Student.shows(tasks, "预习第一章 绪论");
+        assertTrue(AppDriver.visibleTexts(tasks).containsAll(java.util.List.of("预习第二章 投影", "已完成", "未完成")));
+        AppDriver.click(tasks, R.id.lin_state);
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(tasks).contains("预习第二章 投影"));
+        AppDriver.click(tasks, R.id.lin_state);
+        AppDriver.type(tasks, R.id.et_content, "绪论");
+        ((TextView) tasks.findViewById(R.id.et_content)).onEditorAction(3);
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(tasks).contains("预习第二章 投影"));
+        Student.tap(tasks, "预习第一章 绪论");
+        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        Activity task = Student.next();
+        AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStu").contains(first));
+        task.findViewById(R.id.et_message).performClick();
+        AppDriver.idle();
+        android.app.Dialog popup = Student.dialogWith("发送");
+        ((TextView) popup.findViewById(R.id.et_message)).setText("绪论里的投影法是什么？");
+        popup.findViewById(R.id.tv_send).performClick();
+        AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStuMessage").contains("绪论里的投影法是什么？"));
+    }
+
+    @Test
     public void asksATeacherAndSeesTheTalk() {
         Activity teachers = menu("在线提问");
         Student.shows(teachers, "王老师");
@@ -133,7 +161,7 @@ public class CourseInfoActivityTest {
         Activity chat = Student.next();
         assertEquals(ChatListActivity.class, chat.getClass());
         AppDriver.click(chat, R.id.tv_ask);
-        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog popup = Student.dialogWith("发送");
         ((TextView) popup.findViewById(R.id.et_message)).setText("第三章的剖视图怎么画？");
         popup.findViewById(R.id.tv_send).performClick();
         Student.shows(chat, "第三章的剖视图怎么画？");

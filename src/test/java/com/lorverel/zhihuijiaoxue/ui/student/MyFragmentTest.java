@@ -123,7 +123,7 @@ public class MyFragmentTest {
         AppDriver.click(again, R.id.lin_bottom3);
         AppDriver.waitUntil(() -> "已绑定".equals(right(again.findViewById(R.id.stv_set4))));
         again.findViewById(R.id.stv_set4).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        Student.dialogWith("解绑QQ").findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "未绑定".equals(right(again.findViewById(R.id.stv_set4))));
     }
 

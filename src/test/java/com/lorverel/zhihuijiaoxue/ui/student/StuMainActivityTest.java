@@ -73,8 +73,7 @@ public class StuMainActivityTest {
         StuMainActivity main = Student.logIn();
         Student.shows(main, "机械制图");
         Student.tap(main, "机械制图");
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Student.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "机电2班");
+        Student.tap(Student.dialogWith("机电2班").getWindow().getDecorView(), "机电2班");
         assertEquals(CourseInfoActivity.class.getName(), AppDriver.nextStarted());
         assertEquals(second, SPUtil.getString("classId"));
         assertEquals(planId, SPUtil.getString("planId"));
@@ -109,9 +108,7 @@ public class StuMainActivityTest {
         assertEquals(TaskInfoActivity.class.getName(), AppDriver.nextStarted());
 
         Student.tap(main, "作业已布置");
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("当前消息数据已被删除", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_content)).getText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        Student.dialogWith("当前消息数据已被删除").findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> server.record("homepage/message", gone) == null);
 
         Student.tap(main, "通知公告");

@@ -51,6 +51,21 @@ final class Student {
         AppDriver.idle();
     }
 
+    /** Waits for a shown dialog that shows the text; returns it. */
+    static android.app.Dialog dialogWith(String text) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        AppDriver.waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** Waits until the activity shows the text. */
     static void shows(Activity activity, String text) {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(activity).contains(text));
