@@ -272,6 +272,9 @@ public class StubServer {
             page.add("records", tasks);
             page.addProperty("total", tasks.size());
             return ok("操作成功！", page);
+        } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
+            // the plan's catalogue as a tree: chapters (ML) and resources (ZY), each under its pid
+            return ok("操作成功！", catalog("0", query.getOrDefault("planId", "")));
         } else if (path.endsWith("/jxtask/jxTask/getTestList")) {
             // the task's quiz: the questions (test/jxTest) whose tasktestId is the task
             JsonObject task = store.collection("jxtask/jxTask").get(query.getOrDefault("taskid", ""));
@@ -449,6 +452,23 @@ public class StubServer {
             default:
                 return envelope(false, 404, "stand-in server: no handler for homepage/PhoneStu/" + name, null);
         }
+    }
+
+    /** The catalogue entries of the plan under the parent, each with its own children. */
+    private com.google.gson.JsonArray catalog(String pid, String planId) {
+        com.google.gson.JsonArray entries = new com.google.gson.JsonArray();
+        for (JsonObject entry : store.collection("jxcourse/jxCourseCatalog").values()) {
+            if (planId.equals(RecordStore.text(entry, "planId"))
+                    && pid.equals(RecordStore.isBlank(entry, "pid") ? "0" : RecordStore.text(entry, "pid"))) {
+                JsonObject row = entry.deepCopy();
+                if (!row.has("isLocking")) {
+                    row.addProperty("isLocking", 0);
+                }
+                row.add("children", catalog(entry.get("id").getAsString(), planId));
+                entries.add(row);
+            }
+        }
+        return entries;
     }
 
     /** A task Q&A message with its author's name and avatar. */

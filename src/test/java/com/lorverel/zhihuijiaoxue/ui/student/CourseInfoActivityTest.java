@@ -154,6 +154,24 @@ public class CourseInfoActivityTest {
     }
 
     @Test
+    public void theCatalogueOpensAWebLinkResource() {
+        String chapter = server.put("jxcourse/jxCourseCatalog", "{\"title\":\"第一章 绪论\",\"type\":\"ML\",\"planId\":\""
+                + planId + "\",\"pid\":\"0\"}").get("id").getAsString();
+        server.put("jxcourse/jxCourseCatalog", "{\"title\":\"制图标准网站\",\"type\":\"ZY\",\"resType\":\"WL\",\"planId\":\""
+                + planId + "\",\"pid\":\"" + chapter + "\",\"content\":\"http://standards.example/gb\"}");
+        ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
+        AppDriver.idle();
+        Student.shows(course, "第一章 绪论");
+        Student.tap(course, "第一章 绪论");
+        Student.shows(course, "制图标准网站");
+        Student.tap(course, "制图标准网站");
+        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://standards.example/gb", web.getStringExtra("url"));
+    }
+
+    @Test
     public void asksATeacherAndSeesTheTalk() {
         Activity teachers = menu("在线提问");
         Student.shows(teachers, "王老师");
