@@ -45,10 +45,20 @@ class RecordStore {
                 if (isBlank(record, field)) {
                     record.add(field, caller.get("id"));
                 }
+                // jeecg's @Dict translations of the caller: the user's name for an id, the avatar for createBy
+                if (caller.get("id").equals(record.get(field))) {
+                    record.add(field + "_dictText", caller.get("realname"));
+                }
             }
+            record.addProperty("createBy_dictText", isBlank(caller, "avatar") ? "" : text(caller, "avatar"));
         }
         collection(name).put(record.get("id").getAsString(), record);
         return record;
+    }
+
+    /** Every collection's records by id. */
+    List<Map<String, JsonObject>> all() {
+        return new ArrayList<>(collections.values());
     }
 
     /** Copies the body's fields onto the stored record with the body's id; null when none. */

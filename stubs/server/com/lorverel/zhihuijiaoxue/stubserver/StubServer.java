@@ -72,6 +72,8 @@ public class StubServer {
     private HttpServer server;
     /** WeChat's sign-in server (api.weixin.qq.com, mapped here like every other host). */
     private final WeChatOAuth weChat = new WeChatOAuth();
+    /** Files served as they are (the update JSON), by path. */
+    private final Map<String, String> files = new HashMap<>();
 
     /** Loads accounts.json from the class path, else from stubs/server/ below the working dir. */
     public StubServer() throws IOException {
@@ -138,6 +140,26 @@ public class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** Stores a record (as the platform's back office would) in a collection; returns it with its id. */
+    public synchronized JsonObject put(String collection, String json) {
+        return store.add(collection, JsonParser.parseString(json).getAsJsonObject(), null, List.of());
+    }
+
+    /** A stored record by collection and id, or null. */
+    public synchronized JsonObject record(String collection, String id) {
+        return store.collection(collection).get(id);
+    }
+
+    /** A collection's records as JSON text (for a test to look into). */
+    public synchronized String page(String collection) {
+        return gson.toJson(store.collection(collection).values());
+    }
+
+    /** Serves a file (e.g. the app's update JSON) at the path of the URL the app reads. */
+    public synchronized void putFile(String path, String text) {
+        files.put(path, text);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
             if (exchange.getRequestURI().getRawPath().toUpperCase().contains("%2F")) {
@@ -147,6 +169,10 @@ public class StubServer {
             }
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if (files.containsKey(path)) {
+                send(exchange, 200, files.get(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             int staticAt = path.indexOf("/sys/common/static/");
             if (staticAt >= 0) {
                 Path file = uploads.file(path.substring(staticAt + "/sys/common/static/".length()));
@@ -195,7 +221,7 @@ public class StubServer {
             return phoneLogin(plain(RecordStore.text(req, "mobile")), RecordStore.text(req, "captcha"));
         } else if (path.endsWith("/sys/phoneRegisterLogin")) {
             return register(json(body));
-        } else if (path.endsWith("/sys/sysConfig/getPwdRegex")) {
+        } else if (path.endsWith("/sys/sysConfig/getPwdRegex") || path.endsWith("/setting/sysPasswordSetting/getPwdRegex")) {
             return ok("操作成功！", data.get("pwdRule"));
         } else if (path.endsWith("/upload") && "POST".equals(method)) {
             String stored = uploads.save(contentType, body);
@@ -208,13 +234,129 @@ public class StubServer {
             result.addProperty("size", String.valueOf(Files.size(uploads.file(stored))));
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
+        } else if (path.contains("/homepage/PhoneStu/")) {
+            return phoneStu(path.substring(path.lastIndexOf('/') + 1), query, caller);
+        } else if (path.endsWith("/sys/annountCement/getStuAnnunciateDetail")) {
+            JsonObject record = store.collection("sys/annountCement").get(query.getOrDefault("id", ""));
+            return record == null ? fail("未找到对应数据") : ok("操作成功！", record);
+        } else if (path.contains("/effect/stuPortrait/")) {
+            // the figures the platform worked out for each student, kept by userId under effect/stuPortrait/{name}
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            com.google.gson.JsonArray figures = new com.google.gson.JsonArray();
+            store.collection("effect/stuPortrait/" + name).values().stream()
+                    .filter(r -> caller.get("id").getAsString().equals(RecordStore.text(r, "userId"))).forEach(figures::add);
+            return ok("操作成功！", "getStuBasicData".equals(name) ? (figures.size() == 0 ? null : figures.get(0)) : figures);
+        } else if (path.endsWith("/jxstudent/jxStuwrongbook/list")) {
+            // each entry with the question it holds (ttest, by testId); testTitle searches the questions' names
+            Map<String, String> filter = new HashMap<>(query);
+            String title = filter.remove("testTitle");
+            filter.put("pageSize", "1000");
+            com.google.gson.JsonArray entries = new com.google.gson.JsonArray();
+            for (JsonElement element : store.page("jxstudent/jxStuwrongbook", filter).getAsJsonArray("records")) {
+                JsonObject entry = element.getAsJsonObject().deepCopy();
+                String testId = RecordStore.text(entry, "testId");
+                store.all().stream().filter(c -> testId != null && c.containsKey(testId)).findFirst()
+                        .ifPresent(c -> entry.add("ttest", c.get(testId)));
+                if (title == null || title.isEmpty() || (entry.has("ttest")
+                        && String.valueOf(RecordStore.text(entry.getAsJsonObject("ttest"), "name")).contains(title))) {
+                    entries.add(entry);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", entries);
+            page.addProperty("total", entries.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxtask/jxTask/getTaskPageList")) {
+            // the plan's preview tasks; stuType 2 once the student has handed in the task's quiz, stuType=3 asks
+            // for the ones not yet done; name searches the titles
+            String stuId = query.getOrDefault("stuId", "");
+            com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
+            for (JsonObject task : store.collection("jxtask/jxTask").values()) {
+                String id = task.get("id").getAsString();
+                boolean done = store.collection("jxtask/jxTaskTestStu").values().stream().anyMatch(r ->
+                        id.equals(RecordStore.text(r, "taskId")) && stuId.equals(RecordStore.text(r, "userId")));
+                if (query.getOrDefault("planId", "").equals(RecordStore.text(task, "planId"))
+                        && String.valueOf(RecordStore.text(task, "title")).contains(query.getOrDefault("name", ""))
+                        && !("3".equals(query.get("stuType")) && done)) {
+                    JsonObject row = task.deepCopy();
+                    row.addProperty("stuType", done ? "2" : "1");
+                    tasks.add(row);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", tasks);
+            page.addProperty("total", tasks.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
+            // the plan's catalogue as a tree: chapters (ML) and resources (ZY), each under its pid
+            return ok("操作成功！", catalog("0", query.getOrDefault("planId", "")));
+        } else if (path.endsWith("/jxtask/jxTask/getTestList")) {
+            // the task's quiz: the questions (test/jxTest) whose tasktestId is the task
+            JsonObject task = store.collection("jxtask/jxTask").get(query.getOrDefault("taskid", ""));
+            if (task == null) {
+                return fail("未找到对应数据");
+            }
+            JsonObject quiz = task.deepCopy();
+            com.google.gson.JsonArray questions = new com.google.gson.JsonArray();
+            store.collection("test/jxTest").values().stream()
+                    .filter(q -> task.get("id").getAsString().equals(RecordStore.text(q, "tasktestId"))).forEach(questions::add);
+            quiz.add("jxTestList", questions);
+            return ok("操作成功！", quiz);
+        } else if (path.endsWith("/jxtask/jxTaskStuMessage/getMessageList")) {
+            // the task's Q&A: each message (pid 0) with its author and its replies (childrenlist)
+            com.google.gson.JsonArray messages = new com.google.gson.JsonArray();
+            for (JsonObject message : store.collection("jxtask/jxTaskStuMessage").values()) {
+                if (query.getOrDefault("taskId", "").equals(RecordStore.text(message, "taskId"))
+                        && "0".equals(RecordStore.text(message, "pid"))) {
+                    JsonObject row = taskMessage(message);
+                    com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
+                    store.collection("jxtask/jxTaskStuMessage").values().stream()
+                            .filter(r -> message.get("id").equals(r.get("pid"))).forEach(r -> replies.add(taskMessage(r)));
+                    row.add("childrenlist", replies);
+                    messages.add(row);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", messages);
+            page.addProperty("total", messages.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxtalk/jxTalk/getJsdyList")) {
+            // the talk with one teacher: each message as the chat shows it, the caller's own on the right (0)
+            JsonObject page = store.page("jxtalk/jxTalk", Map.of("teaId", query.getOrDefault("teaId", ""),
+                    "pageNo", query.getOrDefault("pageNo", "1"), "pageSize", query.getOrDefault("pageSize", "10")));
+            com.google.gson.JsonArray talks = new com.google.gson.JsonArray();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject talk = element.getAsJsonObject().deepCopy();
+                talks.add(talk);
+                JsonObject author = store.collection(USERS).get(String.valueOf(RecordStore.text(talk, "userId")));
+                talk.add("title", talk.get("content"));
+                talk.add("userId_dictText", author == null ? null : author.get("realname"));
+                talk.addProperty("userImg", author == null || RecordStore.text(author, "avatar") == null ? ""
+                        : RecordStore.text(author, "avatar"));
+                talk.addProperty("itemType", caller.get("id").equals(talk.get("userId")) ? 0 : 1);
+            }
+            page.add("records", talks);
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/sys/user/updatePassword")) {
+            return updatePassword(json(body), caller);
+        } else if (path.endsWith("/sys/user/appEdit")) {
+            JsonObject edit = json(body);
+            edit.add("id", caller.get("id"));
+            store.edit(USERS, edit);
+            return ok("编辑成功!", null);
+        } else if (path.endsWith("/sys/StuThirdLogin")) {
+            return thirdLogin(json(body), caller);
+        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
+            store.collection("system/sysUserThird").values().removeIf(r -> query.getOrDefault("userid", "")
+                    .equals(RecordStore.text(r, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(r, "thirdType")));
+            return ok("解绑成功", null);
         }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
-        if ("add".equals(name)) {
+        if ("add".equals(name) || "addContinuity".equals(name)) {
             store.add(collection, json(body), caller,
                     caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
             return ok("添加成功！", null);
@@ -222,7 +364,8 @@ public class StubServer {
             return store.edit(collection, json(body)) == null ? fail("未找到对应数据") : ok("编辑成功!", null);
         } else if ("delete".equals(name) || "deleteBatch".equals(name)) {
             String ids = query.containsKey("ids") ? query.get("ids") : query.getOrDefault("id", "");
-            return store.delete(collection, ids.split(",")) == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+            return store.delete(collection, ids.split(",")) == 0 ? fail("未找到对应数据")
+                    : ok("删除成功!", new com.google.gson.JsonPrimitive("删除成功!"));
         } else if ("queryById".equals(name)) {
             JsonObject record = store.collection(collection).get(query.getOrDefault("id", ""));
             return record == null ? fail("未找到对应数据") : ok("操作成功！", record);
@@ -230,6 +373,168 @@ public class StubServer {
             return ok("操作成功！", store.page(collection, query));
         }
         return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /**
+     * The student's home page (homepage/PhoneStu): courses are the plans in jxplan/jxPlan (courseId, courseName,
+     * courseCover, courseNature, teaId, teaName) with planId = the plan's id; categories are jxcourse/jxCourseNature
+     * (itemText, itemValue); a plan's classes are jxclass/jxClass records with its planId; messages are
+     * homepage/message records for userId (messType, objectId, readFlag 0/1); announcements sys/annountCement.
+     */
+    private JsonObject phoneStu(String name, Map<String, String> query, JsonObject caller) {
+        String userId = caller.get("id").getAsString();
+        switch (name) {
+            case "getStuCourseNature":
+                return ok("操作成功！", gson.toJsonTree(store.collection("jxcourse/jxCourseNature").values()));
+            case "getStuCourse":
+            case "getStuCyCourse": {
+                Map<String, String> filter = new HashMap<>();
+                filter.put("pageNo", query.getOrDefault("pageNo", "1"));
+                filter.put("pageSize", query.getOrDefault("pageSize", "100"));
+                filter.put("courseNature", query.getOrDefault("type", ""));
+                filter.put("courseName", query.containsKey("cname") ? "*" + query.get("cname") + "*" : "");
+                JsonObject page = store.page("jxplan/jxPlan", filter);
+                for (JsonElement plan : page.getAsJsonArray("records")) {
+                    plan.getAsJsonObject().add("planId", plan.getAsJsonObject().get("id"));
+                }
+                return ok("操作成功！", page);
+            }
+            case "getCourseStuClass":
+                return ok("操作成功！", store.page("jxclass/jxClass", Map.of("planId", query.getOrDefault("planid", ""),
+                        "pageSize", "100")).get("records"));
+            case "getCourseDetails": {
+                JsonObject plan = store.collection("jxplan/jxPlan").get(query.getOrDefault("planid", ""));
+                if (plan == null) {
+                    return fail("未找到对应数据");
+                }
+                JsonObject details = plan.deepCopy();
+                long likes = store.collection("jxcourse/jxCourseStulike").values().stream()
+                        .filter(r -> plan.get("id").getAsString().equals(RecordStore.text(r, "planId"))).count();
+                details.addProperty("numberLikes", likes);
+                details.addProperty("isLikes", store.collection("jxcourse/jxCourseStulike").values().stream()
+                        .anyMatch(r -> plan.get("id").getAsString().equals(RecordStore.text(r, "planId"))
+                                && userId.equals(RecordStore.text(r, "userId"))) ? 1 : 0);
+                return ok("操作成功！", details);
+            }
+            case "checkData": {
+                JsonObject result = new JsonObject();
+                result.addProperty("exist", exists(query.getOrDefault("id", "")));
+                return ok("操作成功！", result);
+            }
+            case "getMessage": {
+                JsonObject result = new JsonObject();
+                result.addProperty("messCount", store.collection("homepage/message").values().stream()
+                        .filter(r -> userId.equals(RecordStore.text(r, "userId")) && "0".equals(RecordStore.text(r, "readFlag")))
+                        .count());
+                return ok("操作成功！", result);
+            }
+            case "getStuMessage": {
+                Map<String, String> filter = new HashMap<>(query);
+                filter.put("userId", userId);
+                return ok("操作成功！", store.page("homepage/message", filter));
+            }
+            case "checkMessage": {
+                JsonObject message = store.collection("homepage/message").get(query.getOrDefault("id", ""));
+                JsonObject result = new JsonObject();
+                result.addProperty("isSkip", message != null && exists(RecordStore.text(message, "objectId")));
+                return ok("操作成功！", result);
+            }
+            case "readEdit": {
+                JsonObject read = new JsonObject();
+                read.addProperty("id", query.getOrDefault("id", ""));
+                read.addProperty("readFlag", "1");
+                return store.edit("homepage/message", read) == null ? fail("未找到对应数据") : ok("操作成功！", null);
+            }
+            case "removeMessage":
+                return store.delete("homepage/message", query.getOrDefault("id", "")) == 0 ? fail("未找到对应数据")
+                        : ok("删除成功!", null);
+            case "getStuAnnunciate":
+                return ok("操作成功！", store.page("sys/annountCement", query));
+            case "getStuTeacher": {
+                Map<String, JsonObject> teachers = new LinkedHashMap<>();
+                for (JsonObject plan : store.collection("jxplan/jxPlan").values()) {
+                    JsonObject teacher = new JsonObject();
+                    teacher.add("teaId", plan.get("teaId"));
+                    teacher.add("teaName", plan.get("teaName"));
+                    JsonObject tea = store.collection(USERS).get(String.valueOf(RecordStore.text(plan, "teaId")));
+                    teacher.addProperty("teaImg", tea == null || RecordStore.text(tea, "avatar") == null ? ""
+                            : RecordStore.text(tea, "avatar"));
+                    teacher.add("courseName", plan.get("courseName"));
+                    teachers.putIfAbsent(RecordStore.text(plan, "teaId") + "/" + plan.get("id"), teacher);
+                }
+                return ok("操作成功！", gson.toJsonTree(teachers.values()));
+            }
+            default:
+                return envelope(false, 404, "stand-in server: no handler for homepage/PhoneStu/" + name, null);
+        }
+    }
+
+    /** The catalogue entries of the plan under the parent, each with its own children. */
+    private com.google.gson.JsonArray catalog(String pid, String planId) {
+        com.google.gson.JsonArray entries = new com.google.gson.JsonArray();
+        for (JsonObject entry : store.collection("jxcourse/jxCourseCatalog").values()) {
+            if (planId.equals(RecordStore.text(entry, "planId"))
+                    && pid.equals(RecordStore.isBlank(entry, "pid") ? "0" : RecordStore.text(entry, "pid"))) {
+                JsonObject row = entry.deepCopy();
+                if (!row.has("isLocking")) {
+                    row.addProperty("isLocking", 0);
+                }
+                row.add("children", catalog(entry.get("id").getAsString(), planId));
+                entries.add(row);
+            }
+        }
+        return entries;
+    }
+
+    /** A task Q&A message with its author's name and avatar. */
+    private JsonObject taskMessage(JsonObject message) {
+        JsonObject row = message.deepCopy();
+        JsonObject author = store.collection(USERS).get(String.valueOf(RecordStore.text(message, "userId")));
+        row.add("userName", author == null ? null : author.get("realname"));
+        row.add("userId_dictText", author == null ? null : author.get("realname"));
+        row.addProperty("userImg", author == null || RecordStore.text(author, "avatar") == null ? ""
+                : RecordStore.text(author, "avatar"));
+        return row;
+    }
+
+    /** Whether some collection holds a record with this id (checkData, checkMessage). */
+    private boolean exists(String id) {
+        return id != null && store.all().stream().anyMatch(c -> c.containsKey(id));
+    }
+
+    /** updatePassword (username, MD5 old, MD5 new, MD5 confirm) of the logged-in user. */
+    private JsonObject updatePassword(JsonObject req, JsonObject caller) {
+        String id = caller.get("id").getAsString();
+        if (!String.valueOf(RecordStore.text(req, "oldpassword")).equalsIgnoreCase(passwords.get(id))) {
+            return fail("旧密码输入错误!");
+        }
+        passwords.put(id, RecordStore.text(req, "password").toLowerCase());
+        return ok("密码修改成功!", new com.google.gson.JsonPrimitive("密码修改成功!"));
+    }
+
+    /**
+     * StuThirdLogin (openId, thirdType[, username, password]): with an account it binds the openId to it; without,
+     * it logs in the account the openId is bound to, or answers that none is.
+     */
+    private JsonObject thirdLogin(JsonObject req, JsonObject caller) {
+        String openId = RecordStore.text(req, "openId");
+        if (RecordStore.text(req, "username") != null) {
+            JsonObject answer = login(req);
+            if (answer.get("success").getAsBoolean()) {
+                JsonObject bind = new JsonObject();
+                bind.addProperty("openId", openId);
+                bind.addProperty("thirdType", RecordStore.text(req, "thirdType"));
+                bind.add("userId", answer.getAsJsonObject("result").getAsJsonObject("userInfo").get("id"));
+                store.add("system/sysUserThird", bind, null, List.of());
+            }
+            return answer;
+        }
+        for (JsonObject bind : store.collection("system/sysUserThird").values()) {
+            if (openId != null && openId.equals(RecordStore.text(bind, "openId"))) {
+                return loggedIn(store.collection(USERS).get(RecordStore.text(bind, "userId")), "登录成功");
+            }
+        }
+        return fail("该账号未绑定");
     }
 
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */
