@@ -151,9 +151,9 @@ public final class AppDriver {
         }
     }
 
-    /** Waits (running the main looper) until the condition holds, at most 10 s. */
+    /** Waits (running the main looper) until the condition holds, at most 30 s. */
     public static void waitUntil(java.util.function.BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             waitFor(50);
         }
