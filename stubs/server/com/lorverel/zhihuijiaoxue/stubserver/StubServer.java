@@ -124,6 +124,22 @@ public class StubServer {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
     }
 
+    /** Stores a record (JSON) in a collection as a publish by staff would; returns its id. */
+    public synchronized String publish(String collection, String json) {
+        JsonObject body = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject record = store.add(collection, body, null, List.of());
+        if (body.has("createTime")) {
+            // an earlier publish, e.g. of a past day
+            record.add("createTime", body.get("createTime"));
+        }
+        return record.get("id").getAsString();
+    }
+
+    /** The records of a collection, for checks of what the app sent. */
+    public synchronized List<JsonObject> records(String collection) {
+        return new java.util.ArrayList<>(store.collection(collection).values());
+    }
+
     /** The last SMS code made for the phone by getNoteCode, or null. */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -149,8 +165,10 @@ public class StubServer {
                 send(exchange, 401, envelope(false, 401, "Token失效，请重新登录!", null));
                 return;
             }
-            send(exchange, 200, answer(exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestHeaders().getFirst("Content-Type"), body, caller));
+            JsonObject dbg = answer(exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), body, caller);
+            System.out.println("DBG " + exchange.getRequestURI() + " " + new String(body, StandardCharsets.UTF_8) + " -> " + dbg);
+            send(exchange, 200, dbg);
         } catch (Exception e) {
             send(exchange, 200, envelope(false, 500, "操作失败，" + e, null));
         }
@@ -192,6 +210,10 @@ public class StubServer {
             result.addProperty("size", String.valueOf(Files.size(uploads.file(stored))));
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
+        }
+        JsonElement classroom = Classroom.answer(store, path, query, caller);
+        if (classroom != null) {
+            return ok("操作成功！", classroom);
         }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");

@@ -1,0 +1,73 @@
+/* Stand-in for the school platform's jeecg-boot backend (stubs/server): the answers of the student's
+ * classroom calls whose result is not a page of one collection, computed from the stored records. */
+package com.lorverel.zhihuijiaoxue.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+
+final class Classroom {
+
+    private Classroom() {
+    }
+
+    /** The result for a classroom call, or null when the path is none of them. */
+    static JsonElement answer(RecordStore store, String path, Map<String, String> query, JsonObject caller) {
+        if (path.endsWith("/homepage/PhoneStu/getCourseDetails")) {
+            return store.collection("jxcourse/jxCourse").get(query.get("courseid"));
+        } else if (path.endsWith("/homepage/PhoneStu/checkData")) {
+            // the record of that id is still there in some collection
+            JsonObject result = new JsonObject();
+            result.addProperty("exist", store.contains(query.getOrDefault("id", "")));
+            return result;
+        } else if (path.endsWith("/jxclassroom/jxClassroomSign/getSignOngoing")) {
+            String ongoing = "";
+            for (JsonObject sign : store.collection("jxclassroom/jxClassroomSign").values()) {
+                // open until its end time, if it has one
+                String end = RecordStore.text(sign, "endTime");
+                if (same(sign, "courseId", query.get("courseid")) && same(sign, "classId", query.get("classid"))
+                        && (end == null || end.compareTo(now()) > 0)) {
+                    ongoing = sign.get("id").getAsString();
+                }
+            }
+            return new JsonPrimitive(ongoing);
+        } else if (path.endsWith("/jxclassroom/jxClassroomSign/queryById")) {
+            JsonObject sign = store.collection("jxclassroom/jxClassroomSign").get(query.get("id"));
+            if (sign == null) {
+                return null;
+            }
+            sign = sign.deepCopy();
+            int signed = 0;
+            for (JsonObject stu : store.collection("jxclassroom/jxClassroomSignStu").values()) {
+                if (same(stu, "signId", query.get("id")) && same(stu, "stuuserId", query.get("stuid"))) {
+                    signed = 1;
+                }
+            }
+            sign.addProperty("stuIsSign", signed);
+            return sign;
+        } else if (path.endsWith("/jxclassroom/jxClassroomSignStu/getPhoneSignStuList")) {
+            // the student's sign-ins, each with its state (stuSignType) and the sign-in's way (signType)
+            Map<String, String> own = new java.util.HashMap<>(query);
+            own.put("stuuserId", query.getOrDefault("stuid", ""));
+            JsonObject page = store.page("jxclassroom/jxClassroomSignStu", own).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject stu = element.getAsJsonObject();
+                JsonObject sign = store.collection("jxclassroom/jxClassroomSign").get(RecordStore.text(stu, "signId"));
+                stu.add("stuSignType", stu.get("signType"));
+                stu.add("signType", sign == null ? null : sign.get("signType"));
+            }
+            return page;
+        }
+        return null;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    private static boolean same(JsonObject record, String field, String value) {
+        return value != null && value.equals(RecordStore.text(record, field));
+    }
+}
