@@ -59,6 +59,16 @@ final class Classroom {
                 stu.add("signType", sign == null ? null : sign.get("signType"));
             }
             return page;
+        } else if (path.endsWith("/jxclassroom/jxClassroomActivity/list")) {
+            // stuState 1: the student has taken part (a raised hand is a jxClassroomActivityStu record)
+            JsonObject page = store.page("jxclassroom/jxClassroomActivity", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject activity = element.getAsJsonObject();
+                boolean took = store.collection("jxclassroom/jxClassroomActivityStu").values().stream().anyMatch(stu ->
+                        same(stu, "activityId", activity.get("id").getAsString()) && same(stu, "stuuserId", query.get("stuId")));
+                activity.addProperty("stuState", took ? "1" : "0");
+            }
+            return page;
         }
         return null;
     }

@@ -76,7 +76,8 @@ public abstract class InCourse {
     protected static void tap(Activity on, String text) {
         AppDriver.waitUntil(() -> find(on.getWindow().getDecorView(), text) != null);
         View row = find(on.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        // the row's own click, or the view in it with a click listener
+        while (!(row.getParent() instanceof RecyclerView) && !row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
