@@ -2,10 +2,13 @@
  * classroom calls whose result is not a page of one collection, computed from the stored records. */
 package com.lorverel.zhihuijiaoxue.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Map;
 
 final class Classroom {
@@ -14,7 +17,7 @@ final class Classroom {
     }
 
     /** The result for a classroom call, or null when the path is none of them. */
-    static JsonElement answer(RecordStore store, String path, Map<String, String> query, JsonObject caller) {
+    static JsonElement answer(RecordStore store, String path, Map<String, String> query, String body, JsonObject caller) {
         if (path.endsWith("/homepage/PhoneStu/getCourseDetails")) {
             return store.collection("jxcourse/jxCourse").get(query.get("courseid"));
         } else if (path.endsWith("/homepage/PhoneStu/checkData")) {
@@ -69,8 +72,56 @@ final class Classroom {
                 activity.addProperty("stuState", took ? "1" : "0");
             }
             return page;
+        } else if (path.endsWith("/Questionnaire/JxInvestigationModel/ListPageByStuId")) {
+            // the votes, each with the student's choice as answer
+            JsonObject page = store.page(VOTES, query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject vote = element.getAsJsonObject();
+                JsonObject mine = myVote(store, RecordStore.text(vote, "id"), caller);
+                vote.add("answer", mine == null ? null : mine.get("itemText"));
+            }
+            return page;
+        } else if (path.endsWith("/Questionnaire/JxInvestigationModel/listQuestionnaireById")) {
+            return store.collection(VOTES).get(query.get("id"));
+        } else if (path.endsWith("/Questionnaire/jxQuestionnaireStu/addVote")) {
+            store.add("Questionnaire/jxQuestionnaireStu", JsonParser.parseString(body).getAsJsonObject(), caller, List.of("userId"));
+            return new JsonPrimitive("投票成功");
+        } else if (path.endsWith("/Questionnaire/JxInvestigationModel/listOptionsByStuId")) {
+            // the vote's options with their vote counts, and the student's choice
+            JsonObject vote = store.collection(VOTES).get(query.get("id"));
+            if (vote == null) {
+                return null;
+            }
+            JsonObject result = new JsonObject();
+            result.add("name", vote.get("name"));
+            result.add("createTime", vote.get("createTime"));
+            JsonObject mine = myVote(store, query.get("id"), caller);
+            result.add("answer", mine == null ? null : mine.get("itemText"));
+            JsonArray options = new JsonArray();
+            int count = 0;
+            for (JsonElement element : vote.getAsJsonArray("jxInvestigationDetailModelList")) {
+                String item = RecordStore.text(element.getAsJsonObject(), "id");
+                long votes = store.collection("Questionnaire/jxQuestionnaireStu").values().stream()
+                        .filter(v -> same(v, "voteId", query.get("id")) && same(v, "itemId", item)).count();
+                count += votes;
+                JsonObject option = new JsonObject();
+                option.addProperty("votenum", String.valueOf(votes));
+                option.add("itemText", element.getAsJsonObject().get("itemText"));
+                options.add(option);
+            }
+            result.addProperty("stuCount", count);
+            result.add("jxInvestigationDetailModelList", options);
+            return result;
         }
         return null;
+    }
+
+    private static final String VOTES = "Questionnaire/JxInvestigationModel";
+
+    private static JsonObject myVote(RecordStore store, String voteId, JsonObject caller) {
+        return store.collection("Questionnaire/jxQuestionnaireStu").values().stream()
+                .filter(v -> same(v, "voteId", voteId) && same(v, "userId", RecordStore.text(caller, "id")))
+                .findFirst().orElse(null);
     }
 
     private static String now() {

@@ -211,7 +211,7 @@ public class StubServer {
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
         }
-        JsonElement classroom = Classroom.answer(store, path, query, caller);
+        JsonElement classroom = Classroom.answer(store, path, query, new String(body, StandardCharsets.UTF_8), caller);
         if (classroom != null) {
             return ok("操作成功！", classroom);
         }
