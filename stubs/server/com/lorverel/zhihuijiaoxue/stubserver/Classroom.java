@@ -112,10 +112,39 @@ final class Classroom {
             result.addProperty("stuCount", count);
             result.add("jxInvestigationDetailModelList", options);
             return result;
+        } else if (path.endsWith("/Questionnaire/jxQuestionnaire/list")) {
+            // the questionnaires, each with isStuAnswer 1 once the student has sent answers
+            JsonObject page = store.page("Questionnaire/jxQuestionnaire", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject questionnaire = element.getAsJsonObject();
+                boolean answered = store.collection(ANSWERS).values().stream().anyMatch(a ->
+                        same(a, "questionnaireId", RecordStore.text(questionnaire, "id")) && same(a, "userId", RecordStore.text(caller, "id")));
+                questionnaire.addProperty("isStuAnswer", answered ? 1 : 0);
+            }
+            return page;
+        } else if (path.endsWith("/Questionnaire/jxQuestionnaire/getQuestionnairelist")) {
+            // the questionnaire, each question with the student's answers (stuList)
+            JsonObject questionnaire = store.collection("Questionnaire/jxQuestionnaire").get(query.get("id"));
+            if (questionnaire == null) {
+                return null;
+            }
+            questionnaire = questionnaire.deepCopy();
+            for (JsonElement element : questionnaire.getAsJsonArray("jxQuestionTestModelList")) {
+                JsonObject question = element.getAsJsonObject();
+                JsonArray stuList = new JsonArray();
+                for (JsonObject a : store.collection(ANSWERS).values()) {
+                    if (same(a, "questionId", RecordStore.text(question, "id")) && same(a, "userId", query.get("stuid"))) {
+                        stuList.add(a);
+                    }
+                }
+                question.add("stuList", stuList);
+            }
+            return questionnaire;
         }
         return null;
     }
 
+    private static final String ANSWERS = "Questionnaire/jxQuestionnaireStu";
     private static final String VOTES = "Questionnaire/JxInvestigationModel";
 
     private static JsonObject myVote(RecordStore store, String voteId, JsonObject caller) {

@@ -221,8 +221,12 @@ public class StubServer {
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
         if ("add".equals(name)) {
-            store.add(collection, json(body), caller,
-                    caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
+            // a list body (answers, ratings) is one record per element
+            JsonElement added = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            for (JsonElement record : added.isJsonArray() ? added.getAsJsonArray() : List.of(added)) {
+                store.add(collection, record.isJsonObject() ? record.getAsJsonObject() : new JsonObject(), caller,
+                        caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
+            }
             return ok("添加成功！", null);
         } else if ("edit".equals(name)) {
             return store.edit(collection, json(body)) == null ? fail("未找到对应数据") : ok("编辑成功!", null);

@@ -276,10 +276,8 @@ public class ProblemSurveyInfoActivity extends BaseDataActivity {
             @Override
             public void onSuccess(Call<BaseRes> call, BaseRes data) {
                 sbCommit.setEnabled(true);
-                // On success the activity restarts itself with the same id and reloads, which now
-                // shows the stored answers in read-only form.
-                start(mActivity, getIntent().getExtras().getString("id"));
-                finish();
+                // On success the screen reloads, which now shows the stored answers in read-only form.
+                getInfoData();
             }
 
             @Override

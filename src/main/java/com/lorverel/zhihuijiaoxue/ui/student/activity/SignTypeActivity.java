@@ -233,8 +233,8 @@ public class SignTypeActivity extends BaseDataActivity implements OnRefreshLoadM
             @Override
             public void onSuccess(Call<BaseRes> call, BaseRes body) {
                 ToastTools.showShort(mActivity, "签到成功");
-                SignTypeActivity.start(mActivity);
-               finish();
+                getSignOngoing();
+                getHisData();
             }
 
             @Override

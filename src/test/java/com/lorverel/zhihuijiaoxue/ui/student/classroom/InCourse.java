@@ -17,6 +17,9 @@ import com.lorverel.zhihuijiaoxue.stubserver.StubServer;
 import com.lorverel.zhihuijiaoxue.ui.student.StuMainActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.CourseInfoActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 
@@ -88,6 +91,25 @@ public abstract class InCourse {
     protected static Activity next(Activity on) {
         AppDriver.waitUntil(() -> shadowOf(on).peekNextStartedActivity() != null);
         return AppDriver.follow(on);
+    }
+
+    /** Types into the shown field of that id (lists repeat ids; hidden ones are skipped). */
+    protected static void typeShown(Activity on, int id, String text) {
+        List<View> views = new ArrayList<>();
+        collect(on.getWindow().getDecorView(), id, views);
+        ((TextView) views.get(0)).setText(text);
+        AppDriver.idle();
+    }
+
+    private static void collect(View view, int id, List<View> into) {
+        if (view.getId() == id && view.isShown()) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
     }
 
     protected static View find(View view, String text) {

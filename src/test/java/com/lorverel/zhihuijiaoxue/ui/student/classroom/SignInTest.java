@@ -89,7 +89,9 @@ public class SignInTest extends InCourse {
         AppDriver.click(scan, R.id.tv_confirm);
         assertTrue(scan.isFinishing());
         shadowOf(signType).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        signedIn(signType, "k3x9");
+        // the same screen reloads with the sign-in done
+        waitForText(signType, "当前签到已成功");
+        assertEquals("k3x9", server.records("jxclassroom/jxClassroomSignStu").get(0).get("signContent").getAsString());
     }
 
     @Test
