@@ -140,10 +140,47 @@ final class Classroom {
                 question.add("stuList", stuList);
             }
             return questionnaire;
+        } else if (path.endsWith("/jxclassroom/jxClassroomMutualEvaluation/list")) {
+            // isParticipation 1: the student has yet to rate
+            JsonObject page = store.page("jxclassroom/jxClassroomMutualEvaluation", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject evaluation = element.getAsJsonObject();
+                boolean rated = store.collection(RATINGS).values().stream().anyMatch(r ->
+                        same(r, "evaluationId", RecordStore.text(evaluation, "id")) && same(r, "pjuserId", RecordStore.text(caller, "id")));
+                evaluation.addProperty("isParticipation", rated ? 0 : 1);
+            }
+            return page;
+        } else if (path.endsWith("/jxclassroom/jxClassroomMutualEvaluationStu/add")) {
+            // one rating per classmate; the answer's result is the message shown
+            for (JsonElement rating : JsonParser.parseString(body).getAsJsonArray()) {
+                store.add(RATINGS, rating.getAsJsonObject(), caller, List.of("pjuserId"));
+            }
+            return new JsonPrimitive("评价成功");
+        } else if (path.endsWith("/jxclassroom/jxClassroomMutualEvaluation/listStuByStuId")) {
+            // the student's classmates, each with the score the student gave (isEvaluate 1 once rated)
+            JsonArray classmates = new JsonArray();
+            for (JsonObject user : store.collection("sys/user").values()) {
+                if (same(user, "classId", query.get("jxclassId")) && same(user, "userIdentity", "2")
+                        && !same(user, "id", query.get("studentId"))) {
+                    JsonObject classmate = new JsonObject();
+                    classmate.add("id", user.get("id"));
+                    classmate.add("studentId", user.get("id"));
+                    classmate.add("realname", user.get("realname"));
+                    store.collection(RATINGS).values().stream().filter(r -> same(r, "evaluationId", query.get("evaluationId"))
+                            && same(r, "pjuserId", query.get("studentId")) && same(r, "userId", RecordStore.text(user, "id")))
+                            .findFirst().ifPresent(r -> {
+                                classmate.add("score", r.get("score"));
+                                classmate.addProperty("isEvaluate", 1);
+                            });
+                    classmates.add(classmate);
+                }
+            }
+            return classmates;
         }
         return null;
     }
 
+    private static final String RATINGS = "jxclassroom/jxClassroomMutualEvaluationStu";
     private static final String ANSWERS = "Questionnaire/jxQuestionnaireStu";
     private static final String VOTES = "Questionnaire/JxInvestigationModel";
 
