@@ -176,6 +176,31 @@ final class Classroom {
                 }
             }
             return classmates;
+        } else if (path.endsWith("/ClassroomTest/jxClassroomTest/queryById_Test")) {
+            // the test, each question with the student's answer, and the score of the student's answers
+            JsonObject test = store.collection("ClassroomTest/jxClassroomTest").get(query.get("id"));
+            if (test == null) {
+                return null;
+            }
+            test = test.deepCopy();
+            JsonObject sent = store.collection("ClassroomTest/jxClassroomTestStu").values().stream()
+                    .filter(a -> same(a, "testId", query.get("id")) && same(a, "userId", query.get("stuid")))
+                    .reduce((first, last) -> last).orElse(null);
+            if (sent != null) {
+                double total = 0;
+                for (JsonElement element : test.getAsJsonArray("jxTestList")) {
+                    JsonObject question = element.getAsJsonObject();
+                    for (JsonElement a : sent.getAsJsonArray("jxClassroomTestStuList")) {
+                        if (same(a.getAsJsonObject(), "questionId", RecordStore.text(question, "id"))) {
+                            question.add("stuAnswer", a.getAsJsonObject().get("answer"));
+                            String score = RecordStore.text(a.getAsJsonObject(), "score");
+                            total += score == null ? 0 : Double.parseDouble(score);
+                        }
+                    }
+                }
+                test.addProperty("totalScore", String.valueOf((int) total));
+            }
+            return test;
         }
         return null;
     }

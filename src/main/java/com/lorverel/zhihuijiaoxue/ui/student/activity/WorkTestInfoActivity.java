@@ -369,9 +369,9 @@ public class WorkTestInfoActivity extends BaseDataActivity {
 
             if (!TextUtils.isEmpty(data.getStuAnswer())) {
                 if (data.getStuAnswer().equals("正确")) {
-                    data.setStuAnswer("B");
-                } else if (data.getStuAnswer().equals("错误")) {
                     data.setStuAnswer("A");
+                } else if (data.getStuAnswer().equals("错误")) {
+                    data.setStuAnswer("B");
                 }
             }
         }

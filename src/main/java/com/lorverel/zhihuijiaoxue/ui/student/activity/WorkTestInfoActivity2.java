@@ -331,9 +331,9 @@ public class WorkTestInfoActivity2 extends BaseDataActivity {
             //答案数据结构处理
             if(!TextUtils.isEmpty(item.getStuAnswer())){
                 if(item.getStuAnswer().equals("正确")){
-                    item.setStuAnswer("B");
-                }else if(item.getStuAnswer().equals("错误")){
                     item.setStuAnswer("A");
+                }else if(item.getStuAnswer().equals("错误")){
+                    item.setStuAnswer("B");
                 }
             }
         }
