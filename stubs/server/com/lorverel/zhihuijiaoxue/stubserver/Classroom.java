@@ -201,8 +201,67 @@ final class Classroom {
                 test.addProperty("totalScore", String.valueOf((int) total));
             }
             return test;
+        } else if (path.endsWith("/homework/jxHomework/list")) {
+            // lx 1 is homework (作业), 2 a test (测验); each with the student's submission
+            Map<String, String> kind = new java.util.HashMap<>(query);
+            kind.put("lx", "2".equals(query.get("lx")) ? "测验" : "作业");
+            JsonObject page = store.page(HOMEWORK, kind).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                element.getAsJsonObject().add("jxHomeworkStuList", submissions(store, element.getAsJsonObject(), query.get("stuid")));
+            }
+            return page;
+        } else if (path.endsWith("/homework/jxHomework/queryById") || path.endsWith("/test/jxTest/gettestshow")) {
+            // the homework or test with the student's submission, its files and, per question, its answer
+            JsonObject work = store.collection(HOMEWORK).get(query.get("id"));
+            if (work == null) {
+                return null;
+            }
+            work = work.deepCopy();
+            JsonArray sent = submissions(store, work, query.get("stuid"));
+            work.add("jxHomeworkStuList", sent);
+            if (work.has("jxTestList")) {
+                for (JsonElement element : work.getAsJsonArray("jxTestList")) {
+                    JsonObject question = element.getAsJsonObject();
+                    JsonArray answers = new JsonArray();
+                    for (JsonElement submission : sent) {
+                        for (JsonElement a : submission.getAsJsonObject().getAsJsonArray("jxHomeworkTestStudetailList")) {
+                            if (same(a.getAsJsonObject(), "testId", RecordStore.text(question, "id"))) {
+                                answers.add(a);
+                            }
+                        }
+                    }
+                    question.add("jxHomeworkTestStudetailList", answers);
+                }
+            }
+            return work;
+        } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
+            JsonObject work = store.collection(HOMEWORK).get(query.get("id"));
+            return work == null || !work.has("enclosures") ? new JsonArray() : work.get("enclosures");
         }
         return null;
+    }
+
+    private static final String HOMEWORK = "homework/jxHomework";
+
+    /** The student's submissions of a homework or test: state, score, text, files (detailList). */
+    private static JsonArray submissions(RecordStore store, JsonObject work, String stuId) {
+        JsonArray sent = new JsonArray();
+        for (JsonObject s : store.collection("homeworkstu/jxHomeworkStu").values()) {
+            if (same(s, "homeworkid", RecordStore.text(work, "id")) && same(s, "stuid", stuId)) {
+                JsonObject copy = s.deepCopy();
+                copy.add("detailList", s.get("jxHomeworkStuDetailList"));
+                if (!copy.has("score") && s.has("jxHomeworkTestStudetailList")) {
+                    double total = 0;
+                    for (JsonElement a : s.getAsJsonArray("jxHomeworkTestStudetailList")) {
+                        String score = RecordStore.text(a.getAsJsonObject(), "score");
+                        total += score == null ? 0 : Double.parseDouble(score);
+                    }
+                    copy.addProperty("score", String.valueOf((int) total));
+                }
+                sent.add(copy);
+            }
+        }
+        return sent;
     }
 
     private static final String RATINGS = "jxclassroom/jxClassroomMutualEvaluationStu";
