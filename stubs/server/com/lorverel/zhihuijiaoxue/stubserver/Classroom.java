@@ -237,8 +237,55 @@ final class Classroom {
         } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
             JsonObject work = store.collection(HOMEWORK).get(query.get("id"));
             return work == null || !work.has("enclosures") ? new JsonArray() : work.get("enclosures");
+        } else if (path.endsWith("/jxclassroom/jxClassroomTalk/queryByTalkId")) {
+            // the classroom discussion of that topic, with its number of replies
+            JsonObject talk = store.collection("jxclassroom/jxClassroomTalk").values().stream()
+                    .filter(t -> same(t, "talkId", query.get("talkId"))).findFirst().orElse(null);
+            if (talk == null) {
+                return null;
+            }
+            JsonObject result = talk.deepCopy();
+            result.add("title", talk.get("talkId_dictText"));
+            result.addProperty("talkCount", String.valueOf(store.collection(REPLIES).values().stream()
+                    .filter(r -> same(r, "talkId", query.get("talkId"))).count()));
+            return result;
+        } else if (path.endsWith("/jxtalk/jxTalkReply/getTalkReplyList")) {
+            // the topic's replies (pid empty), each with its author, likes and the replies to it
+            Map<String, String> top = new java.util.HashMap<>(query);
+            top.remove("sort");
+            JsonObject page = store.page(REPLIES, top).deepCopy();
+            JsonArray replies = new JsonArray();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject reply = element.getAsJsonObject();
+                if (RecordStore.text(reply, "pid") == null) {
+                    JsonArray children = new JsonArray();
+                    for (JsonObject child : store.collection(REPLIES).values()) {
+                        if (same(child, "pid", RecordStore.text(reply, "id"))) {
+                            children.add(reply(store, child.deepCopy(), caller));
+                        }
+                    }
+                    reply.add("chlidrenList", children);
+                    replies.add(reply(store, reply, caller));
+                }
+            }
+            page.add("records", replies);
+            return page;
         }
         return null;
+    }
+
+    private static final String REPLIES = "jxtalk/jxTalkReply";
+
+    private static JsonObject reply(RecordStore store, JsonObject reply, JsonObject caller) {
+        JsonObject author = store.collection("sys/user").get(RecordStore.text(reply, "userId"));
+        reply.add("userName", author == null ? null : author.get("realname"));
+        reply.addProperty("userImg", author == null || RecordStore.text(author, "avatar") == null ? "" : RecordStore.text(author, "avatar"));
+        long praise = store.collection("jxtalk/jxTalkPraise").values().stream()
+                .filter(p -> same(p, "talkReplyId", RecordStore.text(reply, "id"))).count();
+        reply.addProperty("praise", String.valueOf(praise));
+        reply.addProperty("isPraise", store.collection("jxtalk/jxTalkPraise").values().stream().anyMatch(p ->
+                same(p, "talkReplyId", RecordStore.text(reply, "id")) && same(p, "userId", RecordStore.text(caller, "id"))) ? 1 : 0);
+        return reply;
     }
 
     private static final String HOMEWORK = "homework/jxHomework";
