@@ -165,10 +165,8 @@ public class StubServer {
                 send(exchange, 401, envelope(false, 401, "Token失效，请重新登录!", null));
                 return;
             }
-            JsonObject dbg = answer(exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestHeaders().getFirst("Content-Type"), body, caller);
-            System.out.println("DBG " + exchange.getRequestURI() + " " + new String(body, StandardCharsets.UTF_8) + " -> " + dbg);
-            send(exchange, 200, dbg);
+            send(exchange, 200, answer(exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), body, caller));
         } catch (Exception e) {
             send(exchange, 200, envelope(false, 500, "操作失败，" + e, null));
         }
