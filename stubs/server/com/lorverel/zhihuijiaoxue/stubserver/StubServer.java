@@ -70,6 +70,8 @@ public class StubServer {
     private KeyPair zhxyKeys;
     private Uploads uploads;
     private HttpServer server;
+    /** The port the app talks to: the classroom WebSocket, and the HTTP server behind it. */
+    private FrontDoor front;
 
     /** Loads accounts.json from the class path, else from stubs/server/ below the working dir. */
     public StubServer() throws IOException {
@@ -108,15 +110,31 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        front = new FrontDoor(server.getAddress().getPort());
         return port();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException e) {
+            // closing anyway
+        }
         server.stop(0);
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.port();
+    }
+
+    /** Whether the user's app has the classroom WebSocket open. */
+    public boolean classroomSocketOpen(String userId) {
+        return front.connected(userId);
+    }
+
+    /** Pushes a classroom message (JSON) to the user's app over the classroom WebSocket; false when none is open. */
+    public boolean push(String userId, String message) throws IOException {
+        return front.push(userId, message);
     }
 
     /** "http://127.0.0.1:{port}/" (the loopback address as bound). */
