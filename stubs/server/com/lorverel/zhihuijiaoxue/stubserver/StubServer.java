@@ -74,6 +74,8 @@ public class StubServer {
     private final WeChatOAuth weChat = new WeChatOAuth();
     /** Files served as they are (the update JSON), by path. */
     private final Map<String, String> files = new HashMap<>();
+    /** The port the app talks to: the classroom WebSocket, and the HTTP server behind it. */
+    private FrontDoor front;
 
     /** Loads accounts.json from the class path, else from stubs/server/ below the working dir. */
     public StubServer() throws IOException {
@@ -114,15 +116,31 @@ public class StubServer {
         server.createContext("/v1/chat/completions", new ChatCompletions());
         server.createContext("/sns/oauth2/access_token", weChat);
         server.start();
+        front = new FrontDoor(server.getAddress().getPort());
         return port();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException e) {
+            // closing anyway
+        }
         server.stop(0);
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.port();
+    }
+
+    /** Whether the user's app has the classroom WebSocket open. */
+    public boolean classroomSocketOpen(String userId) {
+        return front.connected(userId);
+    }
+
+    /** Pushes a classroom message (JSON) to the user's app over the classroom WebSocket; false when none is open. */
+    public boolean push(String userId, String message) throws IOException {
+        return front.push(userId, message);
     }
 
     /** "http://127.0.0.1:{port}/" (the loopback address as bound). */
@@ -133,6 +151,22 @@ public class StubServer {
     /** The stand-in of WeChat's sign-in server: a test gives it the user a code stands for. */
     public WeChatOAuth weChat() {
         return weChat;
+    }
+
+    /** Stores a record (JSON) in a collection as a publish by staff would; returns its id. */
+    public synchronized String publish(String collection, String json) {
+        JsonObject body = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject record = store.add(collection, body, null, List.of());
+        if (body.has("createTime")) {
+            // an earlier publish, e.g. of a past day
+            record.add("createTime", body.get("createTime"));
+        }
+        return record.get("id").getAsString();
+    }
+
+    /** The records of a collection, for checks of what the app sent. */
+    public synchronized List<JsonObject> records(String collection) {
+        return new java.util.ArrayList<>(store.collection(collection).values());
     }
 
     /** The last SMS code made for the phone by getNoteCode, or null. */
@@ -351,14 +385,22 @@ public class StubServer {
                     .equals(RecordStore.text(r, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(r, "thirdType")));
             return ok("解绑成功", null);
         }
+        JsonElement classroom = Classroom.answer(store, path, query, new String(body, StandardCharsets.UTF_8), caller);
+        if (classroom != null) {
+            return ok("操作成功！", classroom);
+        }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
         if ("add".equals(name) || "addContinuity".equals(name)) {
-            store.add(collection, json(body), caller,
-                    caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
+            // a list body (answers, ratings) is one record per element
+            JsonElement added = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            for (JsonElement record : added.isJsonArray() ? added.getAsJsonArray() : List.of(added)) {
+                store.add(collection, record.isJsonObject() ? record.getAsJsonObject() : new JsonObject(), caller,
+                        caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
+            }
             return ok("添加成功！", null);
         } else if ("edit".equals(name)) {
             return store.edit(collection, json(body)) == null ? fail("未找到对应数据") : ok("编辑成功!", null);
