@@ -8,6 +8,7 @@
 package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,6 +56,8 @@ public class StubServer {
     private static final List<String> STUDENT_ID_FIELDS = List.of("userId", "stuId", "studentId", "stuuserId");
     private static final List<String> TEACHER_ID_FIELDS = List.of("userId", "teaId", "teacherId");
     private static final String USERS = "sys/user";
+    /** The opened classes (constructions) of the courses, seeded in accounts.json. */
+    private static final String COURSES = "course/teachCourseConstruction";
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -145,7 +148,7 @@ public class StubServer {
                 return;
             }
             JsonObject caller = tokens.get(exchange.getRequestHeaders().getFirst("X-Access-Token"));
-            if (caller == null && OPEN_PATHS.stream().noneMatch(path::endsWith)) {
+            if (caller == null && OPEN_PATHS.stream().noneMatch(path::endsWith) && !path.endsWith("UpdataApk.json")) {
                 send(exchange, 401, envelope(false, 401, "Token失效，请重新登录!", null));
                 return;
             }
@@ -158,7 +161,10 @@ public class StubServer {
 
     private JsonObject answer(String method, String path, Map<String, String> query, String contentType,
                               byte[] body, JsonObject caller) throws IOException {
-        if (path.endsWith("/SchoolAddress/GetAddress")) {
+        if (path.endsWith("UpdataApk.json") && data.has("apkUpdate")) {
+            // the update file the main screens read (NewUpDataApkBean): the newest version from accounts.json
+            return data.getAsJsonObject("apkUpdate");
+        } else if (path.endsWith("/SchoolAddress/GetAddress")) {
             return schoolAddress(body.length > 0 ? json(body) : gson.toJsonTree(query).getAsJsonObject());
         } else if (path.startsWith(ZHXY + "sys/getRSAPublicKey")) {
             return ok(Base64.getEncoder().encodeToString(zhxyKeys.getPublic().getEncoded()), null);
@@ -198,6 +204,57 @@ public class StubServer {
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
+        if (path.endsWith("/sys/user/queryById") && !query.containsKey("id")) {
+            // the profile of the logged-in user (OStuUserRes)
+            return ok("操作成功！", caller);
+        } else if (path.endsWith("/sys/user/changePassword")) {
+            return changePassword(json(body), caller);
+        } else if (path.endsWith("/system/sysUserThird/StuThirdBind")) {
+            // binds a QQ / WeChat openId (SysUserThirdAdd) to the logged-in user
+            store.add("system/sysUserThird", json(body), caller, List.of("userId"));
+            return ok("绑定成功", null);
+        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
+            int removed = 0;
+            for (JsonElement bound : records("system/sysUserThird", Map.of("userId", query.getOrDefault("userid", ""),
+                    "thirdType", query.getOrDefault("thirdtype", "")))) {
+                removed += store.delete("system/sysUserThird", bound.getAsJsonObject().get("id").getAsString());
+            }
+            return removed == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+        } else if (path.endsWith("/studentstudy/studySituation/removeStu")) {
+            // removes a student (stuId) from an opened class (constructionId)
+            int removed = 0;
+            for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
+                    query.getOrDefault("constructionId", ""), "stuId", query.getOrDefault("stuId", "")))) {
+                removed += store.delete("studentstudy/studySituation", study.getAsJsonObject().get("id").getAsString());
+            }
+            return removed == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+        } else if (path.endsWith("/course/teachCourse/getTeachListApp")) {
+            // a teacher's opened classes (OSTeachListRes): the classes of course/teachCourseConstruction they teach
+            return ok("操作成功！", records(COURSES, Map.of("teacherId", caller.get("id").getAsString())));
+        } else if (path.endsWith("/course/teachCourseConstruction/getCourseView")) {
+            JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
+            return course == null ? fail("未找到对应数据") : ok("操作成功！", course);
+        } else if (path.endsWith("/course/teachContent/studychapter")) {
+            // the chapter tree of an opened class (OStuChapterRes), seeded with the class
+            return ok("操作成功！", records("course/teachContent", Map.of("startClassId", query.getOrDefault("startClassId", ""))));
+        } else if (path.endsWith("/course/teachCourseConstruction/getFunctionNewsList")) {
+            // the class's latest news (FunctionNewsRes): its notices, newest first, as type 8 (通知)
+            JsonArray news = new JsonArray();
+            JsonArray notices = records("course/teachCourseNotice", Map.of("constructionId", query.getOrDefault("constructionId", "")));
+            for (int i = notices.size() - 1; i >= 0; i--) {
+                JsonObject notice = notices.get(i).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("id", notice.get("id"));
+                item.add("titleName", notice.get("title"));
+                item.add("premise", notice.get("createTime"));
+                item.addProperty("type", 8);
+                news.add(item);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", news);
+            page.addProperty("total", news.size());
+            return ok("操作成功！", page);
+        }
         if ("add".equals(name)) {
             store.add(collection, json(body), caller,
                     caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
@@ -214,6 +271,26 @@ public class StubServer {
             return ok("操作成功！", store.page(collection, query));
         }
         return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /** All records of a collection that match the query (as the generic list filters), as a JSON list. */
+    private JsonArray records(String collection, Map<String, String> query) {
+        Map<String, String> all = new LinkedHashMap<>(query);
+        all.put("pageSize", "100000");
+        return store.page(collection, all).getAsJsonArray("records");
+    }
+
+    /** changePassword (oldPassword = MD5 of the old one, or phone and smsCode; password = MD5 of the new one). */
+    private JsonObject changePassword(JsonObject req, JsonObject caller) {
+        String id = caller.get("id").getAsString();
+        String old = RecordStore.text(req, "oldPassword");
+        String code = RecordStore.text(req, "smsCode");
+        if (old != null ? !old.equalsIgnoreCase(passwords.get(id))
+                : code == null || !code.equals(smsCodes.get(RecordStore.text(caller, "phone")))) {
+            return fail(old != null ? "旧密码输入错误" : "验证码错误");
+        }
+        passwords.put(id, RecordStore.text(req, "password"));
+        return ok("密码修改成功！", null);
     }
 
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */

@@ -33,6 +33,10 @@ import com.lorverel.zhihuijiaoxue.util.LogUtil;
 import com.lorverel.zhihuijiaoxue.util.NewUpdataApkTools;
 
 import java.util.Set;
+import org.json.JSONObject;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -188,6 +192,7 @@ public class XNMainActivity extends BaseDataActivity {
             transaction.hide(mainFragment4);
             transaction.commit();
             EventBus.getDefault().post(new MessageEvent<>("跳转我的模块"));
+            ((OStuMainFragment3) mainFragment3).update();
         }
         if (type == 4) {
             tvBottom4.setTextColor(mActivity.getResources().getColor(R.color.app_color));
@@ -228,7 +233,33 @@ public class XNMainActivity extends BaseDataActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        Tencent.onActivityResultData(requestCode, resultCode, data, loginListener);
     }
+
+    //QQ登录，openId交给XNMainFragment4绑定
+    public void QQlogin() {
+        Tencent.createInstance("YOUR_QQ_APP_ID", XNMainActivity.this, "com.tencent.sample.fileprovider")
+                .login(mActivity, "get_simple_userinfo", loginListener);
+    }
+
+    private IUiListener loginListener = new IUiListener() {
+        @Override
+        public void onComplete(Object o) {
+            EventBus.getDefault().post(new MessageEvent<>("qq请求成功", ((JSONObject) o).optString("openid")));
+        }
+
+        @Override
+        public void onError(UiError uiError) {
+        }
+
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onWarning(int i) {
+        }
+    };
 
     @Override
     public void OnResultData(String data, String json) {

@@ -29,7 +29,7 @@ import com.lorverel.zhihuijiaoxue.data.SPUtil;
 import com.lorverel.zhihuijiaoxue.net.BaseRetrofitCallback;
 import com.lorverel.zhihuijiaoxue.net.RetrofitManager;
 import com.lorverel.zhihuijiaoxue.ui.XNLoginActivity;
-import com.lorverel.zhihuijiaoxue.ui.online.student.OStuMainActivity;
+import com.lorverel.zhihuijiaoxue.ui.xnfz.ui.XNMainActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.CaptureLoginActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSMyJiGouActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSMyMsgActivity;
@@ -403,7 +403,7 @@ public class XNMainFragment4 extends BaseDataFragment {
                             linQq.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    OStuMainActivity activity = (OStuMainActivity) getActivity();
+                                    XNMainActivity activity = (XNMainActivity) getActivity();
                                     activity.QQlogin();
                                 }
                             });
