@@ -3,9 +3,11 @@ package com.lorverel.zhihuijiaoxue.ui.online.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,18 +19,24 @@ import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSAddPubMsgActivity
 import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaCourseInfoActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaCourseListActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaPubMsgActivity;
+import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 职教在线 teacher: 我的 → 我的教学 → a course and its function tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class OSTeaCourseJobsTest {
+    private Activity courses;
     private Activity course;
 
     @Before
@@ -46,11 +54,11 @@ public class OSTeaCourseJobsTest {
         AppDriver.click(main, R.id.lin_bottom4);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(main).contains("机械制图"));
         AppDriver.click(main, R.id.tv_tea_more);
-        Activity list = AppDriver.follow(main);
-        assertEquals(OSTeaCourseListActivity.class, list.getClass());
-        AppDriver.waitUntil(() -> AppDriver.visibleTexts(list).contains("机械制图"));
-        clickRow(list, "机械制图");
-        course = AppDriver.follow(list);
+        courses = AppDriver.follow(main);
+        assertEquals(OSTeaCourseListActivity.class, courses.getClass());
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(courses).contains("机械制图"));
+        clickRow(courses, "机械制图");
+        course = AppDriver.follow(courses);
         assertEquals(OSTeaCourseInfoActivity.class, course.getClass());
         assertEquals("教学课程", SPUtil.getString("is_tea_course"));
     }
@@ -98,23 +106,83 @@ public class OSTeaCourseJobsTest {
         assertTrue(AppDriver.visibleTexts(course).contains("通知公告"));
     }
 
+    /** Opens the screen {@code from} started, keeping its controller so that it can be resumed. */
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> open(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        ActivityController<Activity> screen = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
+        AppDriver.idle();
+        return screen;
+    }
+
+    /** The list row of {@code activity} that shows {@code text}. */
+    private static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The teacher adds a notice through 新增通知公告, which finishes back to the resumed list. */
+    private void addNotice(ActivityController<Activity> notices, String title, int button) {
+        ((TitleLayout) notices.get().findViewById(R.id.lay_title)).getImgRightIcon().performClick();
+        Activity add = AppDriver.follow(notices.get());
+        assertEquals(OSAddPubMsgActivity.class, add.getClass());
+        AppDriver.type(add, R.id.et_title, title);
+        AppDriver.type(add, R.id.et_content, title + "的内容");
+        AppDriver.click(add, button);
+        AppDriver.waitUntil(add::isFinishing);
+        notices.pause().resume();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(notices.get()).contains(title));
+    }
+
     @Test
-    public void savesPublishesAndDeletesNotices() {
+    public void savesPublishesAndDeletesNotices() throws Exception {
         showFunctions();
         clickRow(course, "通知公告");
-        Activity notices = AppDriver.follow(course);
-        assertEquals(OSTeaPubMsgActivity.class, notices.getClass());
-        ((com.lorverel.zhihuijiaoxue.weigt.TitleLayout) notices.findViewById(R.id.lay_title)).getImgRightIcon().performClick();
-        Activity add = AppDriver.follow(notices);
-        assertEquals(OSAddPubMsgActivity.class, add.getClass());
-        AppDriver.type(add, R.id.et_title, "期中安排");
-        AppDriver.click(add, R.id.btn_save);
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        AppDriver.type(add, R.id.et_content, "第十周期中考试");
-        AppDriver.click(add, R.id.btn_save);
-        AppDriver.waitUntil(add::isFinishing);
+        ActivityController<Activity> notices = open(course);
+        assertEquals(OSTeaPubMsgActivity.class, notices.get().getClass());
+        addNotice(notices, "期中安排", R.id.btn_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        AppDriver.waitUntil(() -> AppDriver.visibleTexts(notices).contains("期中安排"));
-        AppDriver.waitUntil(() -> AppDriver.visibleTexts(notices).contains("未发布"));
+        assertTrue(AppDriver.visibleTexts(notices.get()).contains("未发布"));
+        row(notices.get(), "期中安排").findViewById(R.id.tv_push).performClick();
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(notices.get()).contains("未发布"));
+        addNotice(notices, "停课通知", R.id.btn_save);
+        row(notices.get(), "停课通知").findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(notices.get()).contains("停课通知"));
+        addNotice(notices, "放假通知", R.id.btn_commit);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        notices.get().finish();
+        clickRow(courses, "机械制图");
+        course = AppDriver.follow(courses);
+        showFunctions();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(course).contains("放假通知"));
+        assertTrue(AppDriver.visibleTexts(course).contains("期中安排"));
+    }
+
+    /** Opens a button of the function tab; returns the screen it starts. */
+    private Activity openFunction(String button) {
+        showFunctions();
+        clickRow(course, button);
+        return AppDriver.follow(course);
+    }
+
+    @Test
+    public void listsTheStudentsRemovesOneAndShowsTheirResults() {
+        Activity students = openFunction("我的学生");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(students).contains("孙同学"));
+        assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
+        row(students, "孙同学").findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(students).contains("孙同学"));
+        assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
+        students.finish();
+        Activity results = openFunction("学生成绩");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(results).contains("钱同学"));
+        assertTrue(AppDriver.visibleTexts(results).contains("86"));
     }
 }

@@ -463,8 +463,7 @@ public class AddWorkAuditActivity1 extends BaseDataActivity {
             return;
         }
 
-        // Adding "" turns a null ids into the string "null" rather than passing null.
-        WorkAuditReq req = new WorkAuditReq(ids + "", etYuanyin.getText().toString() + "", etFenNum.getText().toString() + "");
+        WorkAuditReq req = new WorkAuditReq(stuWorkId + "", etYuanyin.getText().toString() + "", etFenNum.getText().toString() + "");
         req.setIzAdopt(aiType + "");
         LogUtil.e("批阅提交内容", JSON.toJSONString(req));
         RetrofitManager.getInstance().getWebApiZJZX().workAudit(req)
@@ -495,7 +494,7 @@ public class AddWorkAuditActivity1 extends BaseDataActivity {
      * response decides whether the request is accepted.
      */
     private void rejectPub() {
-        WorkAuditReq req = new WorkAuditReq(ids + "", etYuanyin.getText().toString() + "");
+        WorkAuditReq req = new WorkAuditReq(stuWorkId + "", etYuanyin.getText().toString() + "");
         req.setIzAdopt(aiType + "");
         LogUtil.e("驳回提交内容", JSON.toJSONString(req));
         RetrofitManager.getInstance().getWebApiZJZX().workAudit(req)

@@ -180,7 +180,7 @@ public class MyStuListActivity extends BaseDataActivity implements OnRefreshLoad
                         // The selected item's type holds the class id that getListData sends as
                         // jxClassId.
                         sClassId = startClassLis.get(position).getType();
-                        startClassLis.get(position).setIsSelect(0);
+                        startClassLis.get(position).setIsSelect(1);
                         sClassAdapter.onDataNoChanger(startClassLis);
                         tvSelect1.setText(startClassLis.get(position).getName());
                         linType.setVisibility(View.GONE);

@@ -170,7 +170,7 @@ public class MyStuResultsListActivity extends BaseDataActivity implements OnRefr
                                 // The id travels in the bean's type field; the second constructor
                                 // argument above.
                                 sClassId = startClassLis.get(position).getType();
-                                startClassLis.get(position).setIsSelect(0);
+                                startClassLis.get(position).setIsSelect(1);
                                 sClassAdapter.onDataNoChanger(startClassLis);
                                 tvSelect1.setText(startClassLis.get(position).getName());
                                 linType.setVisibility(View.GONE);

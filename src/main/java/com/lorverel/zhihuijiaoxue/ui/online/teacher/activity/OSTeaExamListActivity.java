@@ -183,7 +183,7 @@ public class OSTeaExamListActivity extends BaseDataActivity implements OnRefresh
                                 sClassId = startClassLis.get(position).getType();
 
 
-                                startClassLis.get(position).setIsSelect(0);
+                                startClassLis.get(position).setIsSelect(1);
                                 sClassAdapter.onDataNoChanger(startClassLis);
                                 tvSelect1.setText(startClassLis.get(position).getName());
                                 linType.setVisibility(View.GONE);

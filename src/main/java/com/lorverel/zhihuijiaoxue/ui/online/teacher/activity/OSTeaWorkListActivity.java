@@ -193,7 +193,7 @@ public class OSTeaWorkListActivity extends BaseDataActivity implements OnRefresh
                         // getType() holds the class id, stored by the constructor's second
                         // argument above.
                         sClassId=startClassLis.get(position).getType();
-                        startClassLis.get(position).setIsSelect(0);
+                        startClassLis.get(position).setIsSelect(1);
                         sClassAdapter.onDataNoChanger(startClassLis);
                         tvSelect1.setText(startClassLis.get(position).getName());
                         linType.setVisibility(View.GONE);

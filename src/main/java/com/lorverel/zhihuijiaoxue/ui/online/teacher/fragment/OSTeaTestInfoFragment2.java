@@ -196,7 +196,7 @@ public class OSTeaTestInfoFragment2 extends BaseDataFragment implements OnRefres
                                 // The chosen entry's type field is the class id used as the
                                 // filter.
                                 sClassId = startClassLis.get(position).getType();
-                                startClassLis.get(position).setIsSelect(0);
+                                startClassLis.get(position).setIsSelect(1);
                                 sClassAdapter.onDataNoChanger(startClassLis);
                                 tvSelect1.setText(startClassLis.get(position).getName());
                                 linType.setVisibility(View.GONE);

@@ -309,7 +309,7 @@ public class OSTeaWorkInfoFragment2 extends BaseDataFragment implements OnRefres
                         }
                         // The class id is held in the bean's type field.
                         sClassId = startClassLis.get(position).getType();
-                        startClassLis.get(position).setIsSelect(0);
+                        startClassLis.get(position).setIsSelect(1);
                         sClassAdapter.onDataNoChanger(startClassLis);
                         tvSelect1.setText(startClassLis.get(position).getName());
                         linType.setVisibility(View.GONE);
