@@ -228,6 +228,24 @@ public class StubServer {
                 removed += store.delete("studentstudy/studySituation", study.getAsJsonObject().get("id").getAsString());
             }
             return removed == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+        } else if (path.endsWith("/testing/teachCourseHomeworkStu/getStuDetails")) {
+            return homeworkStuDetails(query.getOrDefault("homewordId", ""), query.getOrDefault("stuId", ""));
+        } else if (path.endsWith("/testing/teachCourseHomeworkStu/audit")) {
+            // grades (score: state 1) or rejects (no score: state 2, the comment as the reason) the records in ids
+            JsonObject req = json(body);
+            boolean scored = !RecordStore.isBlank(req, "score");
+            for (String id : String.valueOf(RecordStore.text(req, "ids")).split(",")) {
+                JsonObject work = new JsonObject();
+                work.addProperty("id", id);
+                work.addProperty("state", scored ? 1 : 2);
+                work.add(scored ? "score" : "reject", scored ? req.get("score") : req.get("comment"));
+                work.add("comment", req.get("comment"));
+                work.addProperty("reviewTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                if (store.edit("testing/teachCourseHomeworkStu", work) == null) {
+                    return fail("未找到对应数据");
+                }
+            }
+            return ok(scored ? "批阅成功" : "驳回成功", null);
         } else if (path.endsWith("/course/teachCourse/getTeachListApp")) {
             // a teacher's opened classes (OSTeachListRes): the classes of course/teachCourseConstruction they teach
             return ok("操作成功！", records(COURSES, Map.of("teacherId", caller.get("id").getAsString())));
@@ -238,9 +256,10 @@ public class StubServer {
             // the chapter tree of an opened class (OStuChapterRes), seeded with the class
             return ok("操作成功！", records("course/teachContent", Map.of("startClassId", query.getOrDefault("startClassId", ""))));
         } else if (path.endsWith("/course/teachCourseConstruction/getFunctionNewsList")) {
-            // the class's latest news (FunctionNewsRes): its notices, newest first, as type 8 (通知)
+            // the class's latest news (FunctionNewsRes): its published notices, newest first, as type 8 (通知)
             JsonArray news = new JsonArray();
-            JsonArray notices = records("course/teachCourseNotice", Map.of("constructionId", query.getOrDefault("constructionId", "")));
+            JsonArray notices = records("course/teachCourseNotice", Map.of("constructionId",
+                    query.getOrDefault("constructionId", ""), "isIssue", "1"));
             for (int i = notices.size() - 1; i >= 0; i--) {
                 JsonObject notice = notices.get(i).getAsJsonObject();
                 JsonObject item = new JsonObject();
@@ -278,6 +297,23 @@ public class StubServer {
         Map<String, String> all = new LinkedHashMap<>(query);
         all.put("pageSize", "100000");
         return store.page(collection, all).getAsJsonArray("records");
+    }
+
+    /** A student's work on a homework (OSWorkInfoRes2): the record, the homework's name and the neighbours' ids. */
+    private JsonObject homeworkStuDetails(String homeworkId, String stuId) {
+        JsonArray works = records("testing/teachCourseHomeworkStu", Map.of("homeworkId", homeworkId));
+        for (int i = 0; i < works.size(); i++) {
+            JsonObject work = works.get(i).getAsJsonObject();
+            if (stuId.equals(RecordStore.text(work, "stuId"))) {
+                JsonObject result = work.deepCopy();
+                JsonObject homework = store.collection("testing/teachCourseHomework").get(homeworkId);
+                result.add("homeworkName", homework == null ? null : homework.get("name"));
+                result.add("prevStuId", i > 0 ? works.get(i - 1).getAsJsonObject().get("stuId") : null);
+                result.add("nextStuId", i < works.size() - 1 ? works.get(i + 1).getAsJsonObject().get("stuId") : null);
+                return ok("操作成功！", result);
+            }
+        }
+        return fail("未找到对应数据");
     }
 
     /** changePassword (oldPassword = MD5 of the old one, or phone and smsCode; password = MD5 of the new one). */

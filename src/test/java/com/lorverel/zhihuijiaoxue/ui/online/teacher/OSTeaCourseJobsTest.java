@@ -185,4 +185,28 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(results).contains("钱同学"));
         assertTrue(AppDriver.visibleTexts(results).contains("86"));
     }
+
+    /** Grading steps to the next student and scores the work shown, not the first student's. */
+    @Test
+    public void gradesTheStudentShownAfterSteppingToTheNext() {
+        Activity works = openFunction("作业");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains("第一次作业：三视图"));
+        row(works, "第一次作业：三视图").findViewById(R.id.lin_item).performClick();
+        Activity work = AppDriver.follow(works);
+        AppDriver.clickText(work.getWindow().getDecorView(), "作业批阅");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(work).contains("孙同学"));
+        row(work, "钱同学").findViewById(R.id.lin_item).performClick();
+        Activity audit = AppDriver.follow(work);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("钱同学"));
+        AppDriver.click(audit, R.id.sb_down);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("孙同学"));
+        AppDriver.type(audit, R.id.et_fen_num, "88");
+        AppDriver.click(audit, R.id.sb_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "批阅成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("88分"));
+        AppDriver.click(audit, R.id.sb_up);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("钱同学"));
+        assertTrue(audit.findViewById(R.id.sb_commit).isShown());
+    }
 }
