@@ -246,6 +246,47 @@ public class StubServer {
                 }
             }
             return ok(scored ? "批阅成功" : "驳回成功", null);
+        } else if (path.endsWith("/testing/teachCourseTest/queryDetailById")) {
+            JsonObject test = store.collection("testing/teachCourseTest").get(query.getOrDefault("id", ""));
+            return test == null ? fail("未找到对应数据") : ok("操作成功！", test);
+        } else if (path.endsWith("/testing/teachCourseTestStu/getTestStuCount")
+                || path.endsWith("/testing/teachCourseTest/getTestStuList")) {
+            return testStudents(query.getOrDefault("testId", ""), path.endsWith("/getTestStuList"));
+        } else if (path.endsWith("/exam/examInfo/allList")) {
+            // the exams of an opened class (OSExamListRes), as a list
+            return ok("操作成功！", records("exam/examInfo", Map.of("constructionId", query.getOrDefault("constructionId", ""))));
+        } else if (path.contains("/exam/examInfo/testPreview/")) {
+            // an exam's paper (ExamListRes): the exam with its questions, by the id that ends the path
+            JsonObject exam = store.collection("exam/examInfo").get(name);
+            return exam == null ? fail("未找到对应数据") : ok("操作成功！", exam);
+        } else if (path.endsWith("/exam/examInfo/unSubmitList")) {
+            // the class's students who have not handed in the exam (UnSubmitListRes); hand-ins go to the exam server
+            JsonObject exam = store.collection("exam/examInfo").get(query.getOrDefault("examId", ""));
+            JsonArray students = new JsonArray();
+            for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
+                    exam == null ? "-" : String.valueOf(RecordStore.text(exam, "constructionId"))))) {
+                JsonObject student = new JsonObject();
+                student.add("id", study.getAsJsonObject().get("stuId"));
+                student.add("realname", study.getAsJsonObject().get("realname"));
+                students.add(student);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", students);
+            page.addProperty("total", students.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/exam/examInfo/msgStuJoinExam")) {
+            // reminds the students (userIds): a message for each in their messages (MyMsgRes)
+            JsonObject exam = store.collection("exam/examInfo").get(query.getOrDefault("examId", ""));
+            for (String userId : query.getOrDefault("userIds", "").split(",")) {
+                JsonObject message = new JsonObject();
+                message.addProperty("userId", userId);
+                message.addProperty("content", "请按时参加考试：" + (exam == null ? "" : RecordStore.text(exam, "name")));
+                message.addProperty("isRead", "0");
+                message.addProperty("type", 5);
+                message.addProperty("modeId", query.get("examId"));
+                store.add("sysmessagemanagement/sysMessageManagement", message, null, List.of());
+            }
+            return ok("提醒成功", null);
         } else if (path.endsWith("/course/teachCourse/getTeachListApp")) {
             // a teacher's opened classes (OSTeachListRes): the classes of course/teachCourseConstruction they teach
             return ok("操作成功！", records(COURSES, Map.of("teacherId", caller.get("id").getAsString())));
@@ -314,6 +355,45 @@ public class StubServer {
             }
         }
         return fail("未找到对应数据");
+    }
+
+    /**
+     * Who finished a test, from its handed-in attempts (testing/teachCourseTestStu): per student the name, the
+     * number of attempts, the best score and the attempts (TestStuListRes); or the counts of the class's students
+     * who did (yjStu) and did not (wjStu) (HomeworkStuCountRes).
+     */
+    private JsonObject testStudents(String testId, boolean list) {
+        Map<String, JsonObject> byStudent = new LinkedHashMap<>();
+        for (JsonElement element : records("testing/teachCourseTestStu", Map.of("testId", testId))) {
+            JsonObject attempt = element.getAsJsonObject();
+            JsonObject student = byStudent.computeIfAbsent(RecordStore.text(attempt, "stuId"), id -> {
+                JsonObject s = new JsonObject();
+                JsonObject user = store.collection(USERS).get(id);
+                s.add("realname", user == null ? null : user.get("realname"));
+                s.addProperty("score", "0");
+                s.add("children", new JsonArray());
+                return s;
+            });
+            student.getAsJsonArray("children").add(attempt);
+            student.addProperty("testNum", String.valueOf(student.getAsJsonArray("children").size()));
+            if (Double.parseDouble(RecordStore.text(attempt, "score")) > Double.parseDouble(RecordStore.text(student, "score"))) {
+                student.add("score", attempt.get("score"));
+            }
+        }
+        JsonObject result = new JsonObject();
+        if (list) {
+            JsonArray records = new JsonArray();
+            byStudent.values().forEach(records::add);
+            result.add("records", records);
+            result.addProperty("total", records.size());
+        } else {
+            JsonObject test = store.collection("testing/teachCourseTest").get(testId);
+            int students = test == null ? 0 : records("studentstudy/studySituation",
+                    Map.of("startClassId", String.valueOf(RecordStore.text(test, "constructionId")))).size();
+            result.addProperty("yjStu", byStudent.size());
+            result.addProperty("wjStu", Math.max(0, students - byStudent.size()));
+        }
+        return ok("操作成功！", result);
     }
 
     /** changePassword (oldPassword = MD5 of the old one, or phone and smsCode; password = MD5 of the new one). */

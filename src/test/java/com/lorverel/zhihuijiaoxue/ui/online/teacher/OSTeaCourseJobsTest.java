@@ -209,4 +209,52 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("钱同学"));
         assertTrue(audit.findViewById(R.id.sb_commit).isShown());
     }
+
+    @Test
+    public void listsTheTopicThatTheTeacherStarts() {
+        Activity talk = openFunction("讨论区");
+        AppDriver.click(talk, R.id.img_add_talk);
+        Activity add = AppDriver.follow(talk);
+        AppDriver.type(add, R.id.et_title, "尺寸标注怎么选基准？");
+        AppDriver.type(add, R.id.et_content, "请大家讨论");
+        AppDriver.click(add, R.id.btn_commit);
+        AppDriver.waitUntil(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        talk.finish();
+        Activity again = openFunction("讨论区");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(again).contains("尺寸标注怎么选基准？"));
+    }
+
+    /** The test shows every question of a type, and who finished it with their attempts and best score. */
+    @Test
+    public void showsTheTestAndWhoFinishedIt() {
+        Activity tests = openFunction("测验");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(tests).contains("第一章测验"));
+        row(tests, "第一章测验").findViewById(R.id.lin_item).performClick();
+        Activity test = AppDriver.follow(tests);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("比例1:2是哪种比例？")));
+        assertTrue(AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("A3图纸的幅面尺寸是？")));
+        AppDriver.clickText(test.getWindow().getDecorView(), "完成情况");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(test).contains("钱同学"));
+        View done = row(test, "钱同学");
+        assertEquals("2", ((TextView) done.findViewById(R.id.tv_all_num)).getText().toString());
+        assertEquals("10", ((TextView) done.findViewById(R.id.tv_all_score)).getText().toString());
+    }
+
+    @Test
+    public void listsTheExamsAndPreviewsThePaper() {
+        Activity exams = openFunction("考试");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exams).contains("期末考试"));
+        assertTrue(AppDriver.visibleTexts(exams).contains("90分钟"));
+        row(exams, "期末考试").findViewById(R.id.lin_item).performClick();
+        Activity exam = AppDriver.follow(exams);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exam).stream().anyMatch(t -> t.contains("图纸的标题栏位于哪里？")));
+        AppDriver.clickText(exam.getWindow().getDecorView(), "未交学生");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exam).contains("孙同学"));
+        AppDriver.click(exam, R.id.tv_commit);
+        assertEquals("请选择提醒学生", ShadowToast.getTextOfLatestToast());
+        AppDriver.click(exam, R.id.lin_all_select);
+        AppDriver.click(exam, R.id.tv_commit);
+        AppDriver.waitUntil(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

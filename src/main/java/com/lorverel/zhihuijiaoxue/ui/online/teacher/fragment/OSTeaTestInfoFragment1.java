@@ -101,9 +101,10 @@ public class OSTeaTestInfoFragment1 extends BaseDataFragment {
 
                             for (int i = 0; i < res.getResult().getQuestionsTypeVoList().size(); i++) {
 
-                                // Only the first question of each type is shown; a type whose
-                                // question list is empty throws here.
-                                makeData(res.getResult().getQuestionsTypeVoList().get(i).getTeachCourseTestQuestionsPageList().get(0));
+                                for (OSTestInfoRes2.ResultBean.QuestionsTypeVoListBean.TeachCourseTestQuestionsPageListBean question
+                                        : res.getResult().getQuestionsTypeVoList().get(i).getTeachCourseTestQuestionsPageList()) {
+                                    makeData(question);
+                                }
 
                             }
                         }
