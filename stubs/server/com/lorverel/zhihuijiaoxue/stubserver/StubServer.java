@@ -8,6 +8,7 @@
 package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,6 +56,8 @@ public class StubServer {
     private static final List<String> STUDENT_ID_FIELDS = List.of("userId", "stuId", "studentId", "stuuserId");
     private static final List<String> TEACHER_ID_FIELDS = List.of("userId", "teaId", "teacherId");
     private static final String USERS = "sys/user";
+    /** The opened classes (constructions) of the courses, seeded in accounts.json. */
+    private static final String COURSES = "course/teachCourseConstruction";
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -394,6 +397,117 @@ public class StubServer {
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
+        if (path.endsWith("/sys/user/queryById") && !query.containsKey("id")) {
+            // the profile of the logged-in user (OStuUserRes)
+            return ok("操作成功！", caller);
+        } else if (path.endsWith("/sys/user/changePassword")) {
+            return changePassword(json(body), caller);
+        } else if (path.endsWith("/system/sysUserThird/StuThirdBind")) {
+            // binds a QQ / WeChat openId (SysUserThirdAdd) to the logged-in user
+            store.add("system/sysUserThird", json(body), caller, List.of("userId"));
+            return ok("绑定成功", null);
+        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
+            int removed = 0;
+            for (JsonElement bound : records("system/sysUserThird", Map.of("userId", query.getOrDefault("userid", ""),
+                    "thirdType", query.getOrDefault("thirdtype", "")))) {
+                removed += store.delete("system/sysUserThird", bound.getAsJsonObject().get("id").getAsString());
+            }
+            return removed == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+        } else if (path.endsWith("/studentstudy/studySituation/removeStu")) {
+            // removes a student (stuId) from an opened class (constructionId)
+            int removed = 0;
+            for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
+                    query.getOrDefault("constructionId", ""), "stuId", query.getOrDefault("stuId", "")))) {
+                removed += store.delete("studentstudy/studySituation", study.getAsJsonObject().get("id").getAsString());
+            }
+            return removed == 0 ? fail("未找到对应数据") : ok("删除成功!", null);
+        } else if (path.endsWith("/testing/teachCourseHomeworkStu/getStuDetails")) {
+            return homeworkStuDetails(query.getOrDefault("homewordId", ""), query.getOrDefault("stuId", ""));
+        } else if (path.endsWith("/testing/teachCourseHomeworkStu/audit")) {
+            // grades (score: state 1) or rejects (no score: state 2, the comment as the reason) the records in ids
+            JsonObject req = json(body);
+            boolean scored = !RecordStore.isBlank(req, "score");
+            for (String id : String.valueOf(RecordStore.text(req, "ids")).split(",")) {
+                JsonObject work = new JsonObject();
+                work.addProperty("id", id);
+                work.addProperty("state", scored ? 1 : 2);
+                work.add(scored ? "score" : "reject", scored ? req.get("score") : req.get("comment"));
+                work.add("comment", req.get("comment"));
+                work.addProperty("reviewTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                if (store.edit("testing/teachCourseHomeworkStu", work) == null) {
+                    return fail("未找到对应数据");
+                }
+            }
+            return ok(scored ? "批阅成功" : "驳回成功", null);
+        } else if (path.endsWith("/testing/teachCourseTest/queryDetailById")) {
+            JsonObject test = store.collection("testing/teachCourseTest").get(query.getOrDefault("id", ""));
+            return test == null ? fail("未找到对应数据") : ok("操作成功！", test);
+        } else if (path.endsWith("/testing/teachCourseTestStu/getTestStuCount")
+                || path.endsWith("/testing/teachCourseTest/getTestStuList")) {
+            return testStudents(query.getOrDefault("testId", ""), path.endsWith("/getTestStuList"));
+        } else if (path.endsWith("/exam/examInfo/allList")) {
+            // the exams of an opened class (OSExamListRes), as a list
+            return ok("操作成功！", records("exam/examInfo", Map.of("constructionId", query.getOrDefault("constructionId", ""))));
+        } else if (path.contains("/exam/examInfo/testPreview/")) {
+            // an exam's paper (ExamListRes): the exam with its questions, by the id that ends the path
+            JsonObject exam = store.collection("exam/examInfo").get(name);
+            return exam == null ? fail("未找到对应数据") : ok("操作成功！", exam);
+        } else if (path.endsWith("/exam/examInfo/unSubmitList")) {
+            // the class's students who have not handed in the exam (UnSubmitListRes); hand-ins go to the exam server
+            JsonObject exam = store.collection("exam/examInfo").get(query.getOrDefault("examId", ""));
+            JsonArray students = new JsonArray();
+            for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
+                    exam == null ? "-" : String.valueOf(RecordStore.text(exam, "constructionId"))))) {
+                JsonObject student = new JsonObject();
+                student.add("id", study.getAsJsonObject().get("stuId"));
+                student.add("realname", study.getAsJsonObject().get("realname"));
+                students.add(student);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", students);
+            page.addProperty("total", students.size());
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/exam/examInfo/msgStuJoinExam")) {
+            // reminds the students (userIds): a message for each in their messages (MyMsgRes)
+            JsonObject exam = store.collection("exam/examInfo").get(query.getOrDefault("examId", ""));
+            for (String userId : query.getOrDefault("userIds", "").split(",")) {
+                JsonObject message = new JsonObject();
+                message.addProperty("userId", userId);
+                message.addProperty("content", "请按时参加考试：" + (exam == null ? "" : RecordStore.text(exam, "name")));
+                message.addProperty("isRead", "0");
+                message.addProperty("type", 5);
+                message.addProperty("modeId", query.get("examId"));
+                store.add("sysmessagemanagement/sysMessageManagement", message, null, List.of());
+            }
+            return ok("提醒成功", null);
+        } else if (path.endsWith("/course/teachCourse/getTeachListApp")) {
+            // a teacher's opened classes (OSTeachListRes): the classes of course/teachCourseConstruction they teach
+            return ok("操作成功！", records(COURSES, Map.of("teacherId", caller.get("id").getAsString())));
+        } else if (path.endsWith("/course/teachCourseConstruction/getCourseView")) {
+            JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
+            return course == null ? fail("未找到对应数据") : ok("操作成功！", course);
+        } else if (path.endsWith("/course/teachContent/studychapter")) {
+            // the chapter tree of an opened class (OStuChapterRes), seeded with the class
+            return ok("操作成功！", records("course/teachContent", Map.of("startClassId", query.getOrDefault("startClassId", ""))));
+        } else if (path.endsWith("/course/teachCourseConstruction/getFunctionNewsList")) {
+            // the class's latest news (FunctionNewsRes): its published notices, newest first, as type 8 (通知)
+            JsonArray news = new JsonArray();
+            JsonArray notices = records("course/teachCourseNotice", Map.of("constructionId",
+                    query.getOrDefault("constructionId", ""), "isIssue", "1"));
+            for (int i = notices.size() - 1; i >= 0; i--) {
+                JsonObject notice = notices.get(i).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("id", notice.get("id"));
+                item.add("titleName", notice.get("title"));
+                item.add("premise", notice.get("createTime"));
+                item.addProperty("type", 8);
+                news.add(item);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", news);
+            page.addProperty("total", news.size());
+            return ok("操作成功！", page);
+        }
         if ("add".equals(name) || "addContinuity".equals(name)) {
             // a list body (answers, ratings) is one record per element
             JsonElement added = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -577,6 +691,82 @@ public class StubServer {
             }
         }
         return fail("该账号未绑定");
+    }
+
+    /** All records of a collection that match the query (as the generic list filters), as a JSON list. */
+    private JsonArray records(String collection, Map<String, String> query) {
+        Map<String, String> all = new LinkedHashMap<>(query);
+        all.put("pageSize", "100000");
+        return store.page(collection, all).getAsJsonArray("records");
+    }
+
+    /** A student's work on a homework (OSWorkInfoRes2): the record, the homework's name and the neighbours' ids. */
+    private JsonObject homeworkStuDetails(String homeworkId, String stuId) {
+        JsonArray works = records("testing/teachCourseHomeworkStu", Map.of("homeworkId", homeworkId));
+        for (int i = 0; i < works.size(); i++) {
+            JsonObject work = works.get(i).getAsJsonObject();
+            if (stuId.equals(RecordStore.text(work, "stuId"))) {
+                JsonObject result = work.deepCopy();
+                JsonObject homework = store.collection("testing/teachCourseHomework").get(homeworkId);
+                result.add("homeworkName", homework == null ? null : homework.get("name"));
+                result.add("prevStuId", i > 0 ? works.get(i - 1).getAsJsonObject().get("stuId") : null);
+                result.add("nextStuId", i < works.size() - 1 ? works.get(i + 1).getAsJsonObject().get("stuId") : null);
+                return ok("操作成功！", result);
+            }
+        }
+        return fail("未找到对应数据");
+    }
+
+    /**
+     * Who finished a test, from its handed-in attempts (testing/teachCourseTestStu): per student the name, the
+     * number of attempts, the best score and the attempts (TestStuListRes); or the counts of the class's students
+     * who did (yjStu) and did not (wjStu) (HomeworkStuCountRes).
+     */
+    private JsonObject testStudents(String testId, boolean list) {
+        Map<String, JsonObject> byStudent = new LinkedHashMap<>();
+        for (JsonElement element : records("testing/teachCourseTestStu", Map.of("testId", testId))) {
+            JsonObject attempt = element.getAsJsonObject();
+            JsonObject student = byStudent.computeIfAbsent(RecordStore.text(attempt, "stuId"), id -> {
+                JsonObject s = new JsonObject();
+                JsonObject user = store.collection(USERS).get(id);
+                s.add("realname", user == null ? null : user.get("realname"));
+                s.addProperty("score", "0");
+                s.add("children", new JsonArray());
+                return s;
+            });
+            student.getAsJsonArray("children").add(attempt);
+            student.addProperty("testNum", String.valueOf(student.getAsJsonArray("children").size()));
+            if (Double.parseDouble(RecordStore.text(attempt, "score")) > Double.parseDouble(RecordStore.text(student, "score"))) {
+                student.add("score", attempt.get("score"));
+            }
+        }
+        JsonObject result = new JsonObject();
+        if (list) {
+            JsonArray records = new JsonArray();
+            byStudent.values().forEach(records::add);
+            result.add("records", records);
+            result.addProperty("total", records.size());
+        } else {
+            JsonObject test = store.collection("testing/teachCourseTest").get(testId);
+            int students = test == null ? 0 : records("studentstudy/studySituation",
+                    Map.of("startClassId", String.valueOf(RecordStore.text(test, "constructionId")))).size();
+            result.addProperty("yjStu", byStudent.size());
+            result.addProperty("wjStu", Math.max(0, students - byStudent.size()));
+        }
+        return ok("操作成功！", result);
+    }
+
+    /** changePassword (oldPassword = MD5 of the old one, or phone and smsCode; password = MD5 of the new one). */
+    private JsonObject changePassword(JsonObject req, JsonObject caller) {
+        String id = caller.get("id").getAsString();
+        String old = RecordStore.text(req, "oldPassword");
+        String code = RecordStore.text(req, "smsCode");
+        if (old != null ? !old.equalsIgnoreCase(passwords.get(id))
+                : code == null || !code.equals(smsCodes.get(RecordStore.text(caller, "phone")))) {
+            return fail(old != null ? "旧密码输入错误" : "验证码错误");
+        }
+        passwords.put(id, RecordStore.text(req, "password"));
+        return ok("密码修改成功！", null);
     }
 
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */

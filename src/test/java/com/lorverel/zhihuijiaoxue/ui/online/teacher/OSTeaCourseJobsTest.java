@@ -1,0 +1,260 @@
+package com.lorverel.zhihuijiaoxue.ui.online.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.data.SPUtil;
+import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSAddPubMsgActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaCourseInfoActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaCourseListActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaPubMsgActivity;
+import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 职教在线 teacher: 我的 → 我的教学 → a course and its function tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class OSTeaCourseJobsTest {
+    private Activity courses;
+    private Activity course;
+
+    @Before
+    public void openTheCourse() throws Exception {
+        AppDriver.startServer();
+        AppDriver.setFlavour("职教在线");
+        Activity login = AppDriver.follow(AppDriver.launch());
+        AppDriver.waitFor(2100);
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.type(login, R.id.et_user_name, "13900000201");
+        AppDriver.type(login, R.id.et_user_pwd, "Tea123456");
+        AppDriver.click(login, R.id.sb_commit);
+        AppDriver.waitUntil(login::isFinishing);
+        Activity main = AppDriver.follow(login);
+        AppDriver.click(main, R.id.lin_bottom4);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(main).contains("机械制图"));
+        AppDriver.click(main, R.id.tv_tea_more);
+        courses = AppDriver.follow(main);
+        assertEquals(OSTeaCourseListActivity.class, courses.getClass());
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(courses).contains("机械制图"));
+        clickRow(courses, "机械制图");
+        course = AppDriver.follow(courses);
+        assertEquals(OSTeaCourseInfoActivity.class, course.getClass());
+        assertEquals("教学课程", SPUtil.getString("is_tea_course"));
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopServer();
+    }
+
+    /** Taps the list row (RecyclerView item) that shows {@code text}. */
+    static void clickRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppDriver.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void showFunctions() {
+        AppDriver.clickText(course.getWindow().getDecorView(), "功能");
+        AppDriver.waitFor(500);
+    }
+
+    @Test
+    public void showsTheCourseItsChaptersAndItsFunctions() {
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(course).contains("第一章 制图基础"));
+        assertTrue(AppDriver.visibleTexts(course).contains("第1次开课"));
+        showFunctions();
+        assertTrue(AppDriver.visibleTexts(course).contains("通知公告"));
+    }
+
+    /** Opens the screen {@code from} started, keeping its controller so that it can be resumed. */
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> open(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        ActivityController<Activity> screen = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
+        AppDriver.idle();
+        return screen;
+    }
+
+    /** The list row of {@code activity} that shows {@code text}. */
+    private static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The teacher adds a notice through 新增通知公告, which finishes back to the resumed list. */
+    private void addNotice(ActivityController<Activity> notices, String title, int button) {
+        ((TitleLayout) notices.get().findViewById(R.id.lay_title)).getImgRightIcon().performClick();
+        Activity add = AppDriver.follow(notices.get());
+        assertEquals(OSAddPubMsgActivity.class, add.getClass());
+        AppDriver.type(add, R.id.et_title, title);
+        AppDriver.type(add, R.id.et_content, title + "的内容");
+        AppDriver.click(add, button);
+        AppDriver.waitUntil(add::isFinishing);
+        notices.pause().resume();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(notices.get()).contains(title));
+    }
+
+    @Test
+    public void savesPublishesAndDeletesNotices() throws Exception {
+        showFunctions();
+        clickRow(course, "通知公告");
+        ActivityController<Activity> notices = open(course);
+        assertEquals(OSTeaPubMsgActivity.class, notices.get().getClass());
+        addNotice(notices, "期中安排", R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppDriver.visibleTexts(notices.get()).contains("未发布"));
+        row(notices.get(), "期中安排").findViewById(R.id.tv_push).performClick();
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(notices.get()).contains("未发布"));
+        addNotice(notices, "停课通知", R.id.btn_save);
+        row(notices.get(), "停课通知").findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(notices.get()).contains("停课通知"));
+        addNotice(notices, "放假通知", R.id.btn_commit);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        notices.get().finish();
+        clickRow(courses, "机械制图");
+        course = AppDriver.follow(courses);
+        showFunctions();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(course).contains("放假通知"));
+        assertTrue(AppDriver.visibleTexts(course).contains("期中安排"));
+    }
+
+    /** Opens a button of the function tab; returns the screen it starts. */
+    private Activity openFunction(String button) {
+        showFunctions();
+        clickRow(course, button);
+        return AppDriver.follow(course);
+    }
+
+    @Test
+    public void listsTheStudentsRemovesOneAndShowsTheirResults() {
+        Activity students = openFunction("我的学生");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(students).contains("孙同学"));
+        assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
+        row(students, "孙同学").findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(students).contains("孙同学"));
+        assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
+        students.finish();
+        Activity results = openFunction("学生成绩");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(results).contains("钱同学"));
+        assertTrue(AppDriver.visibleTexts(results).contains("86"));
+    }
+
+    /** Grading steps to the next student and scores the work shown, not the first student's. */
+    @Test
+    public void gradesTheStudentShownAfterSteppingToTheNext() {
+        Activity works = openFunction("作业");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains("第一次作业：三视图"));
+        row(works, "第一次作业：三视图").findViewById(R.id.lin_item).performClick();
+        Activity work = AppDriver.follow(works);
+        AppDriver.clickText(work.getWindow().getDecorView(), "作业批阅");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(work).contains("孙同学"));
+        row(work, "钱同学").findViewById(R.id.lin_item).performClick();
+        Activity audit = AppDriver.follow(work);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("钱同学"));
+        AppDriver.click(audit, R.id.sb_down);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("孙同学"));
+        AppDriver.type(audit, R.id.et_fen_num, "88");
+        AppDriver.click(audit, R.id.sb_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "批阅成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("88分"));
+        AppDriver.click(audit, R.id.sb_up);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("钱同学"));
+        assertTrue(audit.findViewById(R.id.sb_commit).isShown());
+    }
+
+    @Test
+    public void listsTheTopicThatTheTeacherStarts() {
+        Activity talk = openFunction("讨论区");
+        AppDriver.click(talk, R.id.img_add_talk);
+        Activity add = AppDriver.follow(talk);
+        AppDriver.type(add, R.id.et_title, "尺寸标注怎么选基准？");
+        AppDriver.type(add, R.id.et_content, "请大家讨论");
+        AppDriver.click(add, R.id.btn_commit);
+        AppDriver.waitUntil(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        talk.finish();
+        Activity again = openFunction("讨论区");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(again).contains("尺寸标注怎么选基准？"));
+    }
+
+    /** The test shows every question of a type, and who finished it with their attempts and best score. */
+    @Test
+    public void showsTheTestAndWhoFinishedIt() {
+        Activity tests = openFunction("测验");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(tests).contains("第一章测验"));
+        row(tests, "第一章测验").findViewById(R.id.lin_item).performClick();
+        Activity test = AppDriver.follow(tests);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("比例1:2是哪种比例？")));
+        assertTrue(AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("A3图纸的幅面尺寸是？")));
+        AppDriver.clickText(test.getWindow().getDecorView(), "完成情况");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(test).contains("钱同学"));
+        View done = row(test, "钱同学");
+        assertEquals("2", ((TextView) done.findViewById(R.id.tv_all_num)).getText().toString());
+        assertEquals("10", ((TextView) done.findViewById(R.id.tv_all_score)).getText().toString());
+    }
+
+    @Test
+    public void listsTheExamsAndPreviewsThePaper() {
+        Activity exams = openFunction("考试");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exams).contains("期末考试"));
+        assertTrue(AppDriver.visibleTexts(exams).contains("90分钟"));
+        row(exams, "期末考试").findViewById(R.id.lin_item).performClick();
+        Activity exam = AppDriver.follow(exams);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exam).stream().anyMatch(t -> t.contains("图纸的标题栏位于哪里？")));
+        AppDriver.clickText(exam.getWindow().getDecorView(), "未交学生");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exam).contains("孙同学"));
+        AppDriver.click(exam, R.id.tv_commit);
+        assertEquals("请选择提醒学生", ShadowToast.getTextOfLatestToast());
+        AppDriver.click(exam, R.id.lin_all_select);
+        AppDriver.click(exam, R.id.tv_commit);
+        AppDriver.waitUntil(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
