@@ -59,6 +59,7 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final RecordStore store = new RecordStore();
+    private final OnlineSchool onlineSchool = new OnlineSchool(store);
     private final JsonObject data;
     /** MD5 of each account's password, by user id. */
     private final Map<String, String> passwords = new HashMap<>();
@@ -144,6 +145,13 @@ public class StubServer {
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : Files.readAllBytes(file));
                 return;
             }
+            if (path.endsWith("UpdataApk.json")) {
+                // the update file of the apps' download host: the newest version, as accounts.json names it
+                JsonObject update = new JsonObject();
+                update.add("data", data.get("apkUpdate"));
+                send(exchange, 200, update);
+                return;
+            }
             JsonObject caller = tokens.get(exchange.getRequestHeaders().getFirst("X-Access-Token"));
             if (caller == null && OPEN_PATHS.stream().noneMatch(path::endsWith)) {
                 send(exchange, 401, envelope(false, 401, "Token失效，请重新登录!", null));
@@ -192,6 +200,15 @@ public class StubServer {
             result.addProperty("size", String.valueOf(Files.size(uploads.file(stored))));
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
+        }
+        if (path.endsWith("/studentstudy/studySituation/joinstudy")) {
+            JsonObject joined = onlineSchool.join(json(body), caller);
+            return joined.get("success").getAsBoolean() ? ok(joined.get("message").getAsString(), null)
+                    : fail(joined.get("message").getAsString());
+        }
+        JsonElement online = onlineSchool.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        if (online != null) {
+            return ok("操作成功！", online);
         }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");

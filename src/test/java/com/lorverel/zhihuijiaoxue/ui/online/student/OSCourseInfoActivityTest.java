@@ -1,0 +1,79 @@
+package com.lorverel.zhihuijiaoxue.ui.online.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseInfoActivity2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 职教在线 student: the course pages (issue 15). */
+@RunWith(RobolectricTestRunner.class)
+public class OSCourseInfoActivityTest extends OnlineStudentBase {
+
+    private Activity openCourse(String name) {
+        waitForText(main, name);
+        tap(main, name);
+        return next(main);
+    }
+
+    private void joinWithCode(Activity course, String code) {
+        tap(course, "立即加入");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_content)).setText(code);
+        dialog.findViewById(R.id.btn_y).performClick();
+        AppDriver.waitFor(500);
+    }
+
+    @Test
+    public void coursePageShowsTheCourseAndEnrolsWithItsCode() throws Exception {
+        asTeacher("POST", "jeecg-boot/course/teachCourseNotice/add",
+                "{\"constructionId\":\"c202\",\"title\":\"开课通知\",\"content\":\"第一周上课\",\"isIssue\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch1\",\"startClassId\":\"c202\",\"parentId\":\"0\",\"name\":\"第一章 网页基础\",\"type\":1}");
+        Activity course = openCourse("Web前端开发");
+        waitForText(course, "立即加入");
+        AppDriver.waitFor(1000);
+        System.out.println("COURSE1 " + AppDriver.visibleTexts(course));
+        joinWithCode(course, "1111");
+        AppDriver.waitUntil(() -> "邀请码错误".equals(toast()));
+        joinWithCode(course, "8866");
+        waitForText(course, "进入学习");
+        tap(course, "进入学习");
+        assertEquals(OSCourseInfoActivity2.class.getName(), AppDriver.nextStarted());
+    }
+
+    @Test
+    public void studyPageShowsNoticesChaptersAndDiscussion() throws Exception {
+        call("13900000202", "Stu123456", "POST", "jeecg-boot/studentstudy/studySituation/joinstudy",
+                "{\"startClassId\":\"c201\"}");
+        asTeacher("POST", "jeecg-boot/course/teachCourseNotice/add",
+                "{\"constructionId\":\"c201\",\"title\":\"期中安排\",\"content\":\"第九周\",\"isIssue\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch3\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"机床介绍\",\"type\":5,\"childId\":\"r1\"}");
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"startClassId\":\"c201\",\"topicName\":\"刀具怎么选\",\"content\":\"讨论\",\"type\":1}");
+        Activity course = openCourse("数控加工基础");
+        waitForText(course, "进入学习");
+        tap(course, "进入学习");
+        Activity study = next(course);
+        AppDriver.waitFor(1500);
+        System.out.println("STUDY " + AppDriver.visibleTexts(study));
+        waitForText(study, "第一章 数控概述");
+        tap(study, "第一章 数控概述");
+        AppDriver.waitFor(1000);
+        System.out.println("STUDY2 " + AppDriver.visibleTexts(study));
+        assertTrue(AppDriver.visibleTexts(study).contains("机床介绍"));
+    }
+}

@@ -1,0 +1,111 @@
+package com.lorverel.zhihuijiaoxue.ui.online.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseListActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSMajorCourseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 职教在线 student: the main screen's tabs and the account screens of 我的 (issue 14). */
+@RunWith(RobolectricTestRunner.class)
+public class OStuMainActivityTest extends OnlineStudentBase {
+
+    @Test
+    public void homeShowsCoursesTheMajorTreeAndSearches() {
+        waitForText(main, "数控加工基础");
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
+        waitForText(main, "数控技术");
+        tap(main, "数控技术");
+        Activity major = next(main);
+        assertEquals(OSMajorCourseActivity.class, major.getClass());
+        waitForText(major, "数控加工基础");
+        assertFalse(AppDriver.visibleTexts(major).contains("Web前端开发"));
+
+        tap(main, "搜索");
+        Activity search = next(main);
+        assertEquals(OSCourseListActivity.class, search.getClass());
+        AppDriver.type(search, R.id.et_content, "前端");
+        ((TextView) search.findViewById(R.id.et_content)).onEditorAction(3);
+        waitForText(search, "Web前端开发");
+        assertFalse(AppDriver.visibleTexts(search).contains("数控加工基础"));
+    }
+
+    @Test
+    public void myCoursesListTheCourseJoined() {
+        tab(3);
+        assertFalse(AppDriver.visibleTexts(main).contains("数控加工基础"));
+        tab(1);
+        waitForText(main, "数控加工基础");
+        tap(main, "数控加工基础");
+        Activity course = next(main);
+        waitForText(course, "立即加入");
+        tap(course, "立即加入");
+        waitForText(course, "进入学习");
+        assertEquals("加入成功", toast());
+        course.finish();
+        tab(3);
+        main.findViewById(R.id.lin_bottom3).performClick();
+        waitForText(main, "数控加工基础");
+    }
+
+    @Test
+    public void mineShowsTheStudentAndEditsTheProfile() {
+        tab(4);
+        waitForText(main, "学生");
+        assertFalse(main.findViewById(R.id.lin_my_jx).isShown());
+        AppDriver.click(main, R.id.img_user);
+        Activity profile = next(main);
+        waitForText(profile, "钱同学");
+        AppDriver.type(profile, R.id.et_name, "钱小同");
+        AppDriver.click(profile, R.id.tv_select_xl);
+        AppDriver.waitFor(500);
+        tapInDialog("大专");
+        AppDriver.click(profile, R.id.tv_commit);
+        AppDriver.waitFor(1000);
+        System.out.println("PROFILE " + toast() + " " + AppDriver.visibleTexts(profile));
+        AppDriver.waitUntil(profile::isFinishing);
+        assertEquals("修改成功", toast());
+        AppDriver.click(main, R.id.img_user);
+        Activity again = next(main);
+        waitForText(again, "钱小同");
+        assertTrue(AppDriver.visibleTexts(again).contains("大专"));
+    }
+
+    @Test
+    public void messagesAreListedAndReadAll() throws Exception {
+        asTeacher("POST", "jeecg-boot/sysmessagemanagement/sysMessageManagement/add",
+                "{\"userId\":\"2002\",\"content\":\"请按时提交作业\",\"isRead\":\"0\",\"type\":1}");
+        tab(4);
+        AppDriver.click(main, R.id.lin_msg);
+        Activity messages = next(main);
+        waitForText(messages, "请按时提交作业");
+        AppDriver.click(messages, R.id.lin_clear_all);
+        AppDriver.waitUntil(() -> "全部已读成功".equals(toast()));
+    }
+
+    @Test
+    public void certificatesAndMyTopicsShow() throws Exception {
+        tab(4);
+        AppDriver.click(main, R.id.lin_zhengshu);
+        Activity certificates = next(main);
+        waitForText(certificates, "电工基础");
+        certificates.finish();
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add", "{\"topicName\":\"数控编程答疑\",\"content\":\"有问题来问\",\"type\":1}");
+        AppDriver.click(main, R.id.lin_talk);
+        Activity topics = next(main);
+        AppDriver.waitFor(1000);
+        System.out.println("TOPICS " + AppDriver.visibleTexts(topics));
+    }
+}

@@ -1,0 +1,297 @@
+/* Stand-in for the school platform's jeecg-boot backend (stubs/server): the answers of the online
+ * school (职教在线) whose shape the generic store can't give: the home page lists, the major tree,
+ * a course run as a student sees it, enrolment, the courses a student studies and the caller's own
+ * user record. Course runs live in the collection "course/teachCourseConstruction" (seeded from
+ * accounts.json), majors in "infrastructure/basicMajorCategory", enrolments in
+ * "studentstudy/studySituation". */
+package com.lorverel.zhihuijiaoxue.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+class OnlineSchool {
+    static final String COURSES = "course/teachCourseConstruction";
+    static final String MAJORS = "infrastructure/basicMajorCategory";
+    static final String STUDY = "studentstudy/studySituation";
+    static final String CHAPTERS = "course/teachContent";
+    static final String COMMENTS = "course/teachComment";
+    static final String DICT = "sys/dictItem";
+    static final String MESSAGES = "sysmessagemanagement/sysMessageManagement";
+    static final String NOTICES = "schoolannouncement/schoolAnnouncement";
+    static final String TOPICS = "course/teachCourseDiscuss";
+
+    private final RecordStore store;
+
+    OnlineSchool(RecordStore store) {
+        this.store = store;
+    }
+
+    /** The answer's result (an envelope's "result") for the paths handled here; null for others. */
+    JsonElement answer(String path, Map<String, String> query, JsonObject body, JsonObject caller) {
+        if (path.endsWith("/sys/user/queryById") && !query.containsKey("id")) {
+            return store.collection("sys/user").get(caller.get("id").getAsString());
+        } else if (path.endsWith("/sys/user/editUserInfo")) {
+            JsonObject user = store.collection("sys/user").get(caller.get("id").getAsString());
+            for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+                user.add(field.getKey(), field.getValue());
+            }
+            for (JsonObject item : store.collection(DICT).values()) {
+                if (Objects.equals(RecordStore.text(item, "itemValue"), RecordStore.text(body, "education"))) {
+                    user.add("educationStr", item.get("itemText"));
+                }
+            }
+            return new JsonObject();
+        } else if (path.endsWith("/sys/dictItem/getItemList")) {
+            JsonArray items = new JsonArray();
+            for (JsonObject item : store.collection(DICT).values()) {
+                if (Objects.equals(query.get("dictName"), RecordStore.text(item, "dictName"))) {
+                    items.add(item);
+                }
+            }
+            return items;
+        } else if (path.endsWith("/sysMessageManagement/list")) {
+            Map<String, String> q = new HashMap<>(query);
+            q.put("userId", caller.get("id").getAsString());
+            return store.page(MESSAGES, q);
+        } else if (path.endsWith("/sysMessageManagement/readAll") || path.endsWith("/sysMessageManagement/read")) {
+            for (JsonObject message : store.collection(MESSAGES).values()) {
+                if (Objects.equals(RecordStore.text(message, "userId"), RecordStore.text(caller, "id"))
+                        && (!query.containsKey("id") || query.get("id").equals(RecordStore.text(message, "id")))) {
+                    message.addProperty("isRead", "1");
+                }
+            }
+            return new JsonObject();
+        } else if (path.endsWith("/schoolAnnouncementSend/addAll")) {
+            for (JsonObject notice : store.collection(NOTICES).values()) {
+                notice.addProperty("isRead", "1");
+            }
+            return new JsonObject();
+        } else if (path.endsWith("/studySituation/getCertificateList")) {
+            JsonArray records = new JsonArray();
+            for (JsonObject record : store.collection(STUDY).values()) {
+                JsonObject course = store.collection(COURSES).get(String.valueOf(RecordStore.text(record, "constructionId")));
+                if (course != null && !RecordStore.isBlank(record, "certificateUrl")
+                        && Objects.equals(RecordStore.text(record, "stuId"), RecordStore.text(caller, "id"))) {
+                    JsonObject certificate = record.deepCopy();
+                    certificate.add("courseName", course.get("courseName"));
+                    certificate.add("openNum", course.get("openNum"));
+                    records.add(certificate);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("records", records);
+            result.addProperty("total", records.size());
+            return result;
+        } else if (path.endsWith("/teachCourseDiscuss/mypublishlist")) {
+            Map<String, String> q = new HashMap<>(query);
+            q.put("userId", caller.get("id").getAsString());
+            return store.page(TOPICS, q);
+        } else if (path.endsWith("/teachCourseDiscuss/myparticipatelist")) {
+            List<String> joined = new ArrayList<>();
+            for (JsonObject reply : store.collection(TOPICS + "Detail").values()) {
+                if (Objects.equals(RecordStore.text(reply, "userId"), RecordStore.text(caller, "id"))) {
+                    joined.add(RecordStore.text(reply, "discussId"));
+                }
+            }
+            JsonArray records = new JsonArray();
+            for (JsonObject topic : store.collection(TOPICS).values()) {
+                if (joined.contains(RecordStore.text(topic, "id"))) {
+                    records.add(topic);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("records", records);
+            result.addProperty("total", records.size());
+            return result;
+        } else if (path.endsWith("/teachCourseConstruction/getCourseContent")) {
+            return content(query);
+        } else if (path.endsWith("/teachContent/studyChapter2")) {
+            JsonArray chapters = new JsonArray();
+            for (JsonObject chapter : store.collection(CHAPTERS).values()) {
+                if (Objects.equals(query.get("startClassId"), RecordStore.text(chapter, "startClassId"))
+                        && query.getOrDefault("parentId", "0").equals(RecordStore.text(chapter, "parentId"))) {
+                    chapters.add(chapter);
+                }
+            }
+            return chapters;
+        } else if (path.endsWith("/teachCourseGroup/getListByCourse")) {
+            JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
+            JsonArray principal = new JsonArray();
+            for (JsonObject user : store.collection("sys/user").values()) {
+                if (course != null && Objects.equals(RecordStore.text(user, "realname"), RecordStore.text(course, "realname"))) {
+                    principal.add(user);
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.add("principal", principal);
+            group.add("speaker", new JsonArray());
+            group.add("assistant", new JsonArray());
+            return group;
+        } else if (path.endsWith("/teachCourseAi/getCourseAi")) {
+            JsonArray ais = new JsonArray();
+            for (JsonObject ai : store.collection("aiconfig/teachCourseAi").values()) {
+                if (Objects.equals(query.get("courseId"), RecordStore.text(ai, "courseId"))) {
+                    ais.add(ai);
+                }
+            }
+            return ais;
+        } else if (path.endsWith("/home/info")) {
+            JsonObject info = new JsonObject();
+            info.add("recommendCourseList", courses(c -> true));
+            info.add("tagsList", courses(c -> "1".equals(RecordStore.text(c, "isHot"))));
+            info.add("intermediateCourseList", courses(c -> "ZZ".equals(RecordStore.text(c, "courseType"))));
+            info.add("advancedCourseList", courses(c -> "GZ".equals(RecordStore.text(c, "courseType"))));
+            return info;
+        } else if (path.endsWith("/home/courseInfo")) {
+            Map<String, String> q = new HashMap<>(query);
+            String name = q.remove("queryValue");
+            if (name != null && !name.isEmpty()) {
+                q.put("courseName", "*" + name + "*");
+            }
+            return store.page(COURSES, q);
+        } else if (path.endsWith("/basicMajorCategory/getMajorTree")
+                || path.endsWith("/basicMajorCategory/getMajorTreeSpecial")) {
+            JsonArray tree = new JsonArray();
+            for (JsonObject major : store.collection(MAJORS).values()) {
+                if (Objects.equals(query.get("classify"), RecordStore.text(major, "classify"))) {
+                    tree.add(major);
+                }
+            }
+            return tree;
+        } else if (path.endsWith("/teachCourseConstruction/visual/getCourseView")) {
+            JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
+            if (course == null) {
+                return null;
+            }
+            JsonObject view = course.deepCopy();
+            view.addProperty("studyState", enrolment(course, caller) != null ? 2 : 6);
+            return view;
+        } else if (path.endsWith("/teachCourseConstruction/getCourseView")) {
+            JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
+            JsonObject history = new JsonObject();
+            JsonArray runs = new JsonArray();
+            for (JsonObject run : store.collection(COURSES).values()) {
+                if (course != null && Objects.equals(RecordStore.text(run, "courseId"), RecordStore.text(course, "courseId"))) {
+                    JsonObject item = new JsonObject();
+                    item.add("constructionId", run.get("id"));
+                    runs.add(item);
+                }
+            }
+            history.add("izDrag", course == null ? null : course.get("izDrag"));
+            history.add("openNumListVoList", runs);
+            return history;
+        } else if (path.endsWith("/teachCourseConstruction/getStudyCourse")) {
+            JsonObject page = store.page(STUDY, Map.of("stuId", caller.get("id").getAsString(), "pageSize", "1000"));
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : page.getAsJsonArray("records")) {
+                ids.add(RecordStore.text(e.getAsJsonObject(), "constructionId"));
+            }
+            JsonArray records = courses(c -> ids.contains(RecordStore.text(c, "id")));
+            JsonObject result = new JsonObject();
+            result.add("records", records);
+            result.addProperty("total", records.size());
+            return result;
+        }
+        return null;
+    }
+
+    /** getCourseContent: one module of a course run (introduction, notices, outline or evaluations). */
+    private JsonElement content(Map<String, String> query) {
+        String run = query.getOrDefault("constructionId", "");
+        JsonObject course = store.collection(COURSES).get(run);
+        String module = query.getOrDefault("modules", "");
+        if ("KCJS".equals(module) && course != null) {
+            return course;
+        } else if ("KCGG".equals(module)) {
+            return store.page("course/teachCourseNotice", query);
+        } else if ("KCDG".equals(module)) {
+            JsonArray tree = new JsonArray();
+            for (JsonObject chapter : store.collection(CHAPTERS).values()) {
+                if (run.equals(RecordStore.text(chapter, "startClassId")) && "0".equals(RecordStore.text(chapter, "parentId"))) {
+                    JsonObject top = chapter.deepCopy();
+                    JsonArray children = new JsonArray();
+                    for (JsonObject child : store.collection(CHAPTERS).values()) {
+                        if (Objects.equals(RecordStore.text(child, "parentId"), RecordStore.text(chapter, "id"))) {
+                            children.add(child);
+                        }
+                    }
+                    top.add("childList", children);
+                    tree.add(top);
+                }
+            }
+            return tree;
+        } else if ("KCPJ".equals(module)) {
+            Map<String, String> q = new HashMap<>();
+            q.put("startClassId", run);
+            q.put("pageNo", query.getOrDefault("pageNo", "1"));
+            q.put("pageSize", query.getOrDefault("pageSize", "10"));
+            JsonObject comments = store.page(COMMENTS, q);
+            double sum = 0;
+            for (JsonElement comment : comments.getAsJsonArray("records")) {
+                sum += comment.getAsJsonObject().has("core") ? comment.getAsJsonObject().get("core").getAsDouble() : 0;
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("avgScore", comments.get("total").getAsInt() == 0 ? 0 : sum / comments.getAsJsonArray("records").size());
+            result.add("commentList", comments);
+            return result;
+        }
+        return null;
+    }
+
+    /** joinstudy: enrols the caller in the run; a run of joinType 2 wants its verification code. */
+    JsonObject join(JsonObject body, JsonObject caller) {
+        JsonObject course = store.collection(COURSES).get(String.valueOf(RecordStore.text(body, "startClassId")));
+        if (course == null) {
+            return error("未找到对应课程");
+        }
+        if ("2".equals(RecordStore.text(course, "joinType"))
+                && !Objects.equals(RecordStore.text(course, "verificationCode"), RecordStore.text(body, "verificationCode"))) {
+            return error("邀请码错误");
+        }
+        if (enrolment(course, caller) == null) {
+            JsonObject record = new JsonObject();
+            record.add("constructionId", course.get("id"));
+            record.add("courseId", course.get("courseId"));
+            store.add(STUDY, record, caller, List.of("stuId"));
+            course.addProperty("studyNum", course.has("studyNum") ? course.get("studyNum").getAsInt() + 1 : 1);
+        }
+        JsonObject ok = new JsonObject();
+        ok.addProperty("success", true);
+        ok.addProperty("message", "加入成功");
+        return ok;
+    }
+
+    private JsonObject enrolment(JsonObject course, JsonObject caller) {
+        for (JsonObject record : store.collection(STUDY).values()) {
+            if (Objects.equals(RecordStore.text(record, "constructionId"), RecordStore.text(course, "id"))
+                    && Objects.equals(RecordStore.text(record, "stuId"), RecordStore.text(caller, "id"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private JsonArray courses(java.util.function.Predicate<JsonObject> which) {
+        JsonArray list = new JsonArray();
+        for (JsonObject course : store.collection(COURSES).values()) {
+            if (which.test(course)) {
+                list.add(course);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject fail = new JsonObject();
+        fail.addProperty("success", false);
+        fail.addProperty("message", message);
+        return fail;
+    }
+}
