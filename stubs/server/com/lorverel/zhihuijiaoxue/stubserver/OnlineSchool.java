@@ -22,6 +22,8 @@ class OnlineSchool {
     static final String STUDY = "studentstudy/studySituation";
     static final String CHAPTERS = "course/teachContent";
     static final String COMMENTS = "course/teachComment";
+    static final String RECORDS = "studentstudy/studyRecord";
+    static final String HOMEWORK = "testing/teachCourseHomework";
     static final String DICT = "sys/dictItem";
     static final String MESSAGES = "sysmessagemanagement/sysMessageManagement";
     static final String NOTICES = "schoolannouncement/schoolAnnouncement";
@@ -37,6 +39,13 @@ class OnlineSchool {
     JsonElement answer(String path, Map<String, String> query, JsonObject body, JsonObject caller) {
         if (path.endsWith("/sys/user/queryById") && !query.containsKey("id")) {
             return store.collection("sys/user").get(caller.get("id").getAsString());
+        } else if (path.endsWith("/sys/user/updateUserLogoff")) {
+            JsonObject user = store.collection("sys/user").get(query.getOrDefault("id", ""));
+            if (user == null) {
+                return null;
+            }
+            user.addProperty("logoff", Integer.parseInt(query.getOrDefault("logoff", "0")));
+            return new JsonObject();
         } else if (path.endsWith("/sys/user/editUserInfo")) {
             JsonObject user = store.collection("sys/user").get(caller.get("id").getAsString());
             for (Map.Entry<String, JsonElement> field : body.entrySet()) {
@@ -142,6 +151,65 @@ class OnlineSchool {
                 }
             }
             return ais;
+        } else if (path.endsWith("/course/teachCourse/getTeachListApp")) {
+            // the runs the caller teaches, as the teacher's list shows them
+            JsonArray taught = new JsonArray();
+            for (JsonObject run : store.collection(COURSES).values()) {
+                if (Objects.equals(RecordStore.text(run, "realname"), RecordStore.text(caller, "realname"))) {
+                    JsonObject item = run.deepCopy();
+                    item.add("name", run.get("courseName"));
+                    item.add("principal", run.get("realname"));
+                    item.addProperty("state", RecordStore.text(run, "state"));
+                    taught.add(item);
+                }
+            }
+            return taught;
+        } else if (path.endsWith("/studentstudy/studyRecord/detail")) {
+            // a chapter item opened: the resource it names and the caller's study record of it
+            JsonObject chapter = store.collection(CHAPTERS).get(query.getOrDefault("chapterId", ""));
+            if (chapter == null) {
+                return null;
+            }
+            JsonObject record = null;
+            for (JsonObject r : store.collection(RECORDS).values()) {
+                if (Objects.equals(RecordStore.text(r, "chapterId"), RecordStore.text(chapter, "id"))
+                        && Objects.equals(RecordStore.text(r, "stuId"), RecordStore.text(caller, "id"))) {
+                    record = r;
+                }
+            }
+            if (record == null) {
+                JsonObject fresh = new JsonObject();
+                fresh.add("chapterId", chapter.get("id"));
+                fresh.add("resId", chapter.get("childId"));
+                fresh.addProperty("studyDuration", 0);
+                record = store.add(RECORDS, fresh, caller, List.of("stuId"));
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("record", record);
+            detail.add("data", store.anywhere(RecordStore.text(chapter, "childId")));
+            return detail;
+        } else if (path.endsWith("/teachCourseHomeworkStu/queryDetailsById")) {
+            // the caller's side of a homework: 3 = open for a first submission, else the submission's own state
+            JsonObject homework = store.collection(HOMEWORK).get(query.getOrDefault("id", ""));
+            JsonObject submission = submission(query.getOrDefault("id", ""), caller);
+            JsonObject info = submission == null ? new JsonObject() : submission.deepCopy();
+            if (submission == null || RecordStore.isBlank(submission, "state")) {
+                info.addProperty("state", submission == null ? 3 : 1);
+            }
+            info.add("endTime", homework == null ? null : homework.get("endTime"));
+            return info;
+        } else if (path.endsWith("/teachCourseHomework/queryById")) {
+            JsonObject homework = store.collection(HOMEWORK).get(query.getOrDefault("id", ""));
+            if (homework == null) {
+                return null;
+            }
+            JsonObject info = homework.deepCopy();
+            JsonObject submission = submission(RecordStore.text(homework, "id"), caller);
+            if (submission != null) {
+                info.add("homeworkStuId", submission.get("id"));
+                info.add("teachCourseHomeworkStuEnclosureList", submission.get("teachCourseHomeworkStuEnclosureList"));
+            }
+            return info;
         } else if (path.endsWith("/home/info")) {
             JsonObject info = new JsonObject();
             info.add("recommendCourseList", courses(c -> true));
@@ -166,27 +234,23 @@ class OnlineSchool {
             }
             return tree;
         } else if (path.endsWith("/teachCourseConstruction/visual/getCourseView")) {
+            // the run as a student sees it, with the runs of the same course (startClassHis reads those)
             JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
             if (course == null) {
                 return null;
             }
             JsonObject view = course.deepCopy();
             view.addProperty("studyState", enrolment(course, caller) != null ? 2 : 6);
-            return view;
-        } else if (path.endsWith("/teachCourseConstruction/getCourseView")) {
-            JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
-            JsonObject history = new JsonObject();
             JsonArray runs = new JsonArray();
             for (JsonObject run : store.collection(COURSES).values()) {
-                if (course != null && Objects.equals(RecordStore.text(run, "courseId"), RecordStore.text(course, "courseId"))) {
+                if (Objects.equals(RecordStore.text(run, "courseId"), RecordStore.text(course, "courseId"))) {
                     JsonObject item = new JsonObject();
                     item.add("constructionId", run.get("id"));
                     runs.add(item);
                 }
             }
-            history.add("izDrag", course == null ? null : course.get("izDrag"));
-            history.add("openNumListVoList", runs);
-            return history;
+            view.add("openNumListVoList", runs);
+            return view;
         } else if (path.endsWith("/teachCourseConstruction/getStudyCourse")) {
             JsonObject page = store.page(STUDY, Map.of("stuId", caller.get("id").getAsString(), "pageSize", "1000"));
             List<String> ids = new ArrayList<>();
@@ -266,6 +330,16 @@ class OnlineSchool {
         ok.addProperty("success", true);
         ok.addProperty("message", "加入成功");
         return ok;
+    }
+
+    private JsonObject submission(String homeworkId, JsonObject caller) {
+        for (JsonObject record : store.collection(HOMEWORK + "Stu").values()) {
+            if (Objects.equals(RecordStore.text(record, "homeworkId"), homeworkId)
+                    && Objects.equals(RecordStore.text(record, "stuId"), RecordStore.text(caller, "id"))) {
+                return record;
+            }
+        }
+        return null;
     }
 
     private JsonObject enrolment(JsonObject course, JsonObject caller) {

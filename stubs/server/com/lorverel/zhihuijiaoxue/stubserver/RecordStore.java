@@ -51,6 +51,16 @@ class RecordStore {
         return record;
     }
 
+    /** The record with the id in whichever collection holds it; null when none. */
+    JsonObject anywhere(String id) {
+        for (Map<String, JsonObject> records : collections.values()) {
+            if (id != null && records.containsKey(id)) {
+                return records.get(id);
+            }
+        }
+        return null;
+    }
+
     /** Copies the body's fields onto the stored record with the body's id; null when none. */
     JsonObject edit(String name, JsonObject body) {
         JsonObject record = isBlank(body, "id") ? null : collection(name).get(body.get("id").getAsString());

@@ -46,7 +46,8 @@ public class StubServer {
     /** Paths (by their end) that answer without a log-in token. */
     private static final List<String> OPEN_PATHS = List.of("/sys/mLogin", "/sys/login", "/sys/phoneLogin",
             "/sys/getNoteCode", "/sys/phoneRegisterLogin", "/sys/sysConfig/getPwdRegex",
-            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin");
+            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin",
+            "/sys/user/passwordChange");
     /** Path of the school's ZHXY sign-in server (url2) within this server: getRSAPublicKey and login. */
     private static final String ZHXY = "/zhxy/";
     /** The key and IV of the app's AESEncryptUtil (AES/CBC/NoPadding, zero-padded, Base64). */
@@ -201,6 +202,18 @@ public class StubServer {
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
         }
+        if (path.endsWith("/sys/user/changePassword")) {
+            return changePassword(json(body), caller);
+        } else if (path.endsWith("/sys/user/passwordChange")) {
+            String phone = plain(query.get("phone"));
+            JsonObject user = phone == null ? null : userByPhone(phone);
+            if (user == null || !String.valueOf(query.get("smscode")).equals(smsCodes.get(phone))) {
+                return fail("验证码错误");
+            }
+            smsCodes.remove(phone);
+            passwords.put(user.get("id").getAsString(), query.get("password"));
+            return ok("密码重置成功!", null);
+        }
         if (path.endsWith("/studentstudy/studySituation/joinstudy")) {
             JsonObject joined = onlineSchool.join(json(body), caller);
             return joined.get("success").getAsBoolean() ? ok(joined.get("message").getAsString(), null)
@@ -245,6 +258,19 @@ public class StubServer {
             }
         }
         return fail("用户名或密码错误");
+    }
+
+    /** changePassword: the old password (MD5) or an SMS code sent to the caller's phone, then the new MD5. */
+    private JsonObject changePassword(JsonObject req, JsonObject caller) {
+        String id = caller.get("id").getAsString();
+        String old = RecordStore.text(req, "oldPassword");
+        if (old != null ? !old.equalsIgnoreCase(passwords.get(id))
+                : !String.valueOf(RecordStore.text(req, "smsCode")).equals(smsCodes.get(RecordStore.text(caller, "phone")))) {
+            return fail(old != null ? "旧密码输入错误!" : "验证码错误");
+        }
+        smsCodes.remove(RecordStore.text(caller, "phone"));
+        passwords.put(id, RecordStore.text(req, "password"));
+        return ok("密码修改成功！", null);
     }
 
     /** The ZHXY server's login: user name and password each RSA-encrypted with its public key (PKCS#1), Base64. */

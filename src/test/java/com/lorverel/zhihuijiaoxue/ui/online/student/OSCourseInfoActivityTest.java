@@ -70,10 +70,49 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         Activity study = next(course);
         AppDriver.waitFor(1500);
         System.out.println("STUDY " + AppDriver.visibleTexts(study));
+        tap(study, "课程学习");
         waitForText(study, "第一章 数控概述");
         tap(study, "第一章 数控概述");
         AppDriver.waitFor(1000);
         System.out.println("STUDY2 " + AppDriver.visibleTexts(study));
         assertTrue(AppDriver.visibleTexts(study).contains("机床介绍"));
+    }
+
+    /** The student enrolled in 数控加工基础 (c201) with the chapter 第一章 数控概述 (ch2); opens its study page at 课程学习, chapter open. */
+    private Activity studyPageWithChapterOpen() throws Exception {
+        call("13900000202", "Stu123456", "POST", "jeecg-boot/studentstudy/studySituation/joinstudy",
+                "{\"startClassId\":\"c201\"}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
+        Activity course = openCourse("数控加工基础");
+        waitForText(course, "进入学习");
+        tap(course, "进入学习");
+        Activity study = next(course);
+        tap(study, "课程学习");
+        waitForText(study, "第一章 数控概述");
+        tap(study, "第一章 数控概述");
+        AppDriver.waitFor(500);
+        return study;
+    }
+
+    @Test
+    public void homeworkIsWrittenAndSubmitted() throws Exception {
+        asTeacher("POST", "jeecg-boot/testing/teachCourseHomework/add",
+                "{\"id\":\"hw1\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2027-01-01 00:00:00\"}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch5\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"作业一\",\"type\":6,\"childId\":\"hw1\"}");
+        Activity study = studyPageWithChapterOpen();
+        tap(study, "作业一");
+        AppDriver.waitFor(500);
+        Activity work = next(study);
+        waitForText(work, "写一段G代码");
+        AppDriver.type(work, R.id.et_work, "G01 X10 Y10");
+        AppDriver.click(work, R.id.sb_commit);
+        AppDriver.waitFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        String mine = call("13900000202", "Stu123456", "GET",
+                "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
+        assertTrue(mine, mine.contains("G01 X10 Y10"));
     }
 }

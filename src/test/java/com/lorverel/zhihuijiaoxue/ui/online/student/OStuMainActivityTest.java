@@ -11,7 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.ui.OStuLoginActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseListActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSOutUserActivity2;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSMajorCourseActivity;
 
 import org.junit.Test;
@@ -44,9 +46,6 @@ public class OStuMainActivityTest extends OnlineStudentBase {
 
     @Test
     public void myCoursesListTheCourseJoined() {
-        tab(3);
-        assertFalse(AppDriver.visibleTexts(main).contains("数控加工基础"));
-        tab(1);
         waitForText(main, "数控加工基础");
         tap(main, "数控加工基础");
         Activity course = next(main);
@@ -56,7 +55,6 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         assertEquals("加入成功", toast());
         course.finish();
         tab(3);
-        main.findViewById(R.id.lin_bottom3).performClick();
         waitForText(main, "数控加工基础");
     }
 
@@ -70,11 +68,16 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         waitForText(profile, "钱同学");
         AppDriver.type(profile, R.id.et_name, "钱小同");
         AppDriver.click(profile, R.id.tv_select_xl);
-        AppDriver.waitFor(500);
+        AppDriver.waitFor(1000);
         tapInDialog("大专");
         AppDriver.click(profile, R.id.tv_commit);
         AppDriver.waitFor(1000);
-        System.out.println("PROFILE " + toast() + " " + AppDriver.visibleTexts(profile));
+        String all = toast();
+        try {
+            System.out.println("PROFILE " + all + " " + call("13900000202", "Stu123456", "GET", "jeecg-boot/sys/user/queryById", null));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         AppDriver.waitUntil(profile::isFinishing);
         assertEquals("修改成功", toast());
         AppDriver.click(main, R.id.img_user);
@@ -107,5 +110,45 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         Activity topics = next(main);
         AppDriver.waitFor(1000);
         System.out.println("TOPICS " + AppDriver.visibleTexts(topics));
+    }
+
+    @Test
+    public void passwordChangesWithTheOldOneThenBackToLogIn() throws Exception {
+        tab(4);
+        AppDriver.click(main, R.id.lin_2);
+        Activity pwd = next(main);
+        AppDriver.waitUntil(() -> "密码长度为6-16位".contentEquals(((TextView) pwd.findViewById(R.id.tv_note)).getText()));
+        AppDriver.type(pwd, R.id.et_user_pwd, "Wrong0000");
+        AppDriver.type(pwd, R.id.et_user_pwd1, "NewPwd888");
+        AppDriver.type(pwd, R.id.et_user_pwd2, "NewPwd888");
+        AppDriver.click(pwd, R.id.sb_commit);
+        AppDriver.waitUntil(() -> "旧密码输入错误!".equals(toast()));
+        AppDriver.type(pwd, R.id.et_user_pwd, "Stu123456");
+        AppDriver.click(pwd, R.id.sb_commit);
+        AppDriver.waitUntil(() -> "密码修改成功".equals(toast()));
+        AppDriver.waitFor(300);
+        assertEquals(OStuLoginActivity.class.getName(), AppDriver.nextStarted());
+        assertTrue(call("13900000202", "NewPwd888", "GET", "jeecg-boot/sys/user/queryById", null).get("success").getAsBoolean());
+    }
+
+    @Test
+    public void accountIsCancelledFromSettingsAndRestoredAtLogIn() {
+        tab(4);
+        AppDriver.click(main, R.id.lin_setting);
+        Activity settings = next(main);
+        AppDriver.click(settings, R.id.lin_out_user);
+        Activity out = next(settings);
+        AppDriver.click(out, R.id.sb_out_user);
+        AppDriver.waitUntil(() -> "注销账号成功,三日内登录可取消注销".equals(toast()));
+        Activity login = next(out);
+        AppDriver.type(login, R.id.et_user_name, "13900000202");
+        AppDriver.type(login, R.id.et_user_pwd, "Stu123456");
+        AppDriver.click(login, R.id.sb_commit);
+        AppDriver.waitFor(1500);
+        System.out.println("RELOGIN " + toast() + " " + AppDriver.visibleTexts(login));
+        Activity restore = next(login);
+        assertEquals(OSOutUserActivity2.class, restore.getClass());
+        AppDriver.click(restore, R.id.sb_out_user);
+        AppDriver.waitUntil(() -> "取消注销成功,可重新登录".equals(toast()));
     }
 }

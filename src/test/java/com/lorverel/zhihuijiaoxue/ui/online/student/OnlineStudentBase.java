@@ -34,12 +34,17 @@ public abstract class OnlineStudentBase {
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
-        AppDriver.type(login, R.id.et_user_name, "13900000202");
-        AppDriver.type(login, R.id.et_user_pwd, "Stu123456");
+        AppDriver.type(login, R.id.et_user_name, account()[0]);
+        AppDriver.type(login, R.id.et_user_pwd, account()[1]);
         AppDriver.click(login, R.id.sb_commit);
         AppDriver.waitUntil(login::isFinishing);
         main = (OStuMainActivity) AppDriver.follow(login);
         AppDriver.waitFor(500);
+    }
+
+    /** The account that logs in: user name and password. */
+    protected String[] account() {
+        return new String[]{"13900000202", "Stu123456"};
     }
 
     /** Records the screens read, put into the stand-in before log-in (as a teacher publishing would). */
@@ -87,19 +92,37 @@ public abstract class OnlineStudentBase {
 
     /** tap on the latest dialog's window. */
     protected static void tapInDialog(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                tap(dialog.getWindow().getDecorView(), text);
+                return;
+            }
+        }
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     protected static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on screen");
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts(root, new java.util.ArrayList<>()));
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         AppDriver.idle();
+    }
+
+    private static java.util.List<String> texts(View view, java.util.List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText() + (view.isShown() ? "" : "(hidden)"));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private static View find(View view, String text) {
@@ -135,7 +158,11 @@ public abstract class OnlineStudentBase {
 
     /** Waits until the activity shows the text. */
     protected static void waitForText(Activity activity, String text) {
-        AppDriver.waitUntil(() -> AppDriver.visibleTexts(activity).contains(text));
+        try {
+            AppDriver.waitUntil(() -> AppDriver.visibleTexts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + AppDriver.visibleTexts(activity));
+        }
     }
 
     protected static JsonObject json(String text) {

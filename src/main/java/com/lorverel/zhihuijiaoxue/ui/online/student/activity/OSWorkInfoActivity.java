@@ -250,7 +250,7 @@ public class OSWorkInfoActivity extends BaseDataActivity {
                     sbCommit.setEnabled(true);
                     ToastTools.showShort(mActivity, "提交成功");
                     // Other screens listening on the EventBus are told a submission went through.
-                    EventBus.getDefault().post(new MessageEvent("学习成功"));
+                    EventBus.getDefault().post(new MessageEvent("学习成功", SPUtil.getString("resId")));
                     // A fresh list drops the files just sent. The reload that follows puts a new
                     // adapter on the upload list for the new state.
                     upLoadFileList = new ArrayList<>();

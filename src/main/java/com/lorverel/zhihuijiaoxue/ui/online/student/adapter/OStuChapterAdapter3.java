@@ -274,6 +274,7 @@ public class OStuChapterAdapter3 extends BaseDataAdapter<OStuChapterRes2.ResultB
                         // an empty string when the response has no record, so the value from a
                         // previously opened resource is not reused.
                         SPUtil.put("OSResChapterId", item.getId() + "");
+                        SPUtil.put("resId", item.getId() + "");
                         SPUtil.put("os_res_id", item.getChildId() + "");
                         if (res.getResult().getRecord() != null) {
                             SPUtil.put("os_res_record_id", res.getResult().getRecord().getId() + "");
