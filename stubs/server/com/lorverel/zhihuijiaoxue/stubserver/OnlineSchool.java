@@ -8,7 +8,9 @@ package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +47,7 @@ class OnlineSchool {
                 return null;
             }
             user.addProperty("logoff", Integer.parseInt(query.getOrDefault("logoff", "0")));
-            return new JsonObject();
+            return new JsonPrimitive("");
         } else if (path.endsWith("/sys/user/editUserInfo")) {
             JsonObject user = store.collection("sys/user").get(caller.get("id").getAsString());
             for (Map.Entry<String, JsonElement> field : body.entrySet()) {
@@ -56,7 +58,7 @@ class OnlineSchool {
                     user.add("educationStr", item.get("itemText"));
                 }
             }
-            return new JsonObject();
+            return new JsonPrimitive("");
         } else if (path.endsWith("/sys/dictItem/getItemList")) {
             JsonArray items = new JsonArray();
             for (JsonObject item : store.collection(DICT).values()) {
@@ -76,12 +78,12 @@ class OnlineSchool {
                     message.addProperty("isRead", "1");
                 }
             }
-            return new JsonObject();
+            return new JsonPrimitive("");
         } else if (path.endsWith("/schoolAnnouncementSend/addAll")) {
             for (JsonObject notice : store.collection(NOTICES).values()) {
                 notice.addProperty("isRead", "1");
             }
-            return new JsonObject();
+            return new JsonPrimitive("");
         } else if (path.endsWith("/studySituation/getCertificateList")) {
             JsonArray records = new JsonArray();
             for (JsonObject record : store.collection(STUDY).values()) {
@@ -210,6 +212,29 @@ class OnlineSchool {
                 info.add("teachCourseHomeworkStuEnclosureList", submission.get("teachCourseHomeworkStuEnclosureList"));
             }
             return info;
+        } else if (path.endsWith("/course/teachComment/add")) {
+            // a student's evaluation waits for the teacher's review (auditState 1)
+            JsonObject comment = body.deepCopy();
+            comment.addProperty("auditState", 1);
+            comment.add("realname", caller.get("realname"));
+            store.add(COMMENTS, comment, caller, List.of("userId"));
+            return new JsonPrimitive("");
+        } else if (path.endsWith("/course/teachComment/querymyteachComment")) {
+            for (JsonObject comment : store.collection(COMMENTS).values()) {
+                if (Objects.equals(RecordStore.text(comment, "startClassId"), query.get("startClassId"))
+                        && Objects.equals(RecordStore.text(comment, "userId"), RecordStore.text(caller, "id"))) {
+                    return comment;
+                }
+            }
+            return JsonNull.INSTANCE;
+        } else if (path.endsWith("/studySituation/quitstudy")) {
+            JsonObject course = store.collection(COURSES).get(query.getOrDefault("startClassId", ""));
+            JsonObject enrolment = course == null ? null : enrolment(course, caller);
+            if (enrolment == null) {
+                return null;
+            }
+            store.delete(STUDY, RecordStore.text(enrolment, "id"));
+            return new JsonPrimitive("");
         } else if (path.endsWith("/home/info")) {
             JsonObject info = new JsonObject();
             info.add("recommendCourseList", courses(c -> true));
@@ -294,6 +319,7 @@ class OnlineSchool {
         } else if ("KCPJ".equals(module)) {
             Map<String, String> q = new HashMap<>();
             q.put("startClassId", run);
+            q.put("auditState", "2");
             q.put("pageNo", query.getOrDefault("pageNo", "1"));
             q.put("pageSize", query.getOrDefault("pageSize", "10"));
             JsonObject comments = store.page(COMMENTS, q);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseInfoActivity2;
+import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,11 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
                 "{\"id\":\"ch1\",\"startClassId\":\"c202\",\"parentId\":\"0\",\"name\":\"第一章 网页基础\",\"type\":1}");
         Activity course = openCourse("Web前端开发");
         waitForText(course, "立即加入");
-        AppDriver.waitFor(1000);
-        System.out.println("COURSE1 " + AppDriver.visibleTexts(course));
+        assertTrue(AppDriver.visibleTexts(course).contains("课程负责人"));
+        tap(course, "课程公告");
+        waitForText(course, "开课通知");
+        tap(course, "课程大纲");
+        waitForText(course, "第一章 网页基础");
         joinWithCode(course, "1111");
         AppDriver.waitUntil(() -> "邀请码错误".equals(toast()));
         joinWithCode(course, "8866");
@@ -54,28 +58,14 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
 
     @Test
     public void studyPageShowsNoticesChaptersAndDiscussion() throws Exception {
-        call("13900000202", "Stu123456", "POST", "jeecg-boot/studentstudy/studySituation/joinstudy",
-                "{\"startClassId\":\"c201\"}");
         asTeacher("POST", "jeecg-boot/course/teachCourseNotice/add",
                 "{\"constructionId\":\"c201\",\"title\":\"期中安排\",\"content\":\"第九周\",\"isIssue\":1}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
-                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
-        asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch3\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"机床介绍\",\"type\":5,\"childId\":\"r1\"}");
-        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
-                "{\"startClassId\":\"c201\",\"topicName\":\"刀具怎么选\",\"content\":\"讨论\",\"type\":1}");
-        Activity course = openCourse("数控加工基础");
-        waitForText(course, "进入学习");
-        tap(course, "进入学习");
-        Activity study = next(course);
-        AppDriver.waitFor(1500);
-        System.out.println("STUDY " + AppDriver.visibleTexts(study));
-        tap(study, "课程学习");
-        waitForText(study, "第一章 数控概述");
-        tap(study, "第一章 数控概述");
-        AppDriver.waitFor(1000);
-        System.out.println("STUDY2 " + AppDriver.visibleTexts(study));
+        Activity study = studyPageWithChapterOpen();
+        assertTrue(AppDriver.visibleTexts(study).contains("期中安排"));
         assertTrue(AppDriver.visibleTexts(study).contains("机床介绍"));
+        assertTrue(AppDriver.visibleTexts(study).contains("教师答疑区"));
     }
 
     /** The student enrolled in 数控加工基础 (c201) with the chapter 第一章 数控概述 (ch2); opens its study page at 课程学习, chapter open. */
@@ -114,5 +104,36 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         String mine = call("13900000202", "Stu123456", "GET",
                 "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
         assertTrue(mine, mine.contains("G01 X10 Y10"));
+    }
+
+    private static void menu(Activity study, String item) {
+        ((TitleLayout) study.findViewById(R.id.lay_title)).getTvRightString().performClick();
+        AppDriver.idle();
+        tapInDialog(item);
+    }
+
+    @Test
+    public void studyPageMenuRatesTheCourseAndQuitsIt() throws Exception {
+        Activity study = studyPageWithChapterOpen();
+        menu(study, "评价课程");
+        Activity comments = next(study);
+        ((TitleLayout) comments.findViewById(R.id.lay_title)).getImgRightIcon().performClick();
+        Activity add = next(comments);
+        android.widget.RatingBar stars = add.findViewById(R.id.ratingbar);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4, true);
+        AppDriver.type(add, R.id.et_content, "讲得清楚");
+        AppDriver.click(add, R.id.btn_commit);
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        add.finish();
+        comments.finish();
+        menu(study, "评价课程");
+        Activity again = next(study);
+        waitForText(again, "讲得清楚");
+        assertTrue(AppDriver.visibleTexts(again).contains("审核中"));
+
+        menu(study, "退出课程");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(study::isFinishing);
+        assertEquals("退出课程成功", toast());
     }
 }

@@ -14,6 +14,7 @@ import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.ui.OStuLoginActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseListActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSOutUserActivity2;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSMajorCourseActivity;
 
 import org.junit.Test;
@@ -71,13 +72,6 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         AppDriver.waitFor(1000);
         tapInDialog("大专");
         AppDriver.click(profile, R.id.tv_commit);
-        AppDriver.waitFor(1000);
-        String all = toast();
-        try {
-            System.out.println("PROFILE " + all + " " + call("13900000202", "Stu123456", "GET", "jeecg-boot/sys/user/queryById", null));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         AppDriver.waitUntil(profile::isFinishing);
         assertEquals("修改成功", toast());
         AppDriver.click(main, R.id.img_user);
@@ -105,11 +99,16 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         Activity certificates = next(main);
         waitForText(certificates, "电工基础");
         certificates.finish();
-        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add", "{\"topicName\":\"数控编程答疑\",\"content\":\"有问题来问\",\"type\":1}");
+        call("13900000202", "Stu123456", "POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"topicName\":\"G代码怎么写\",\"content\":\"求教\",\"type\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"id\":\"t1\",\"topicName\":\"数控编程答疑\",\"content\":\"有问题来问\",\"type\":1}");
+        call("13900000202", "Stu123456", "POST", "jeecg-boot/course/teachCourseDiscussDetail/add",
+                "{\"discussId\":\"t1\",\"parentId\":\"t1\",\"content\":\"我来回答\"}");
         AppDriver.click(main, R.id.lin_talk);
         Activity topics = next(main);
-        AppDriver.waitFor(1000);
-        System.out.println("TOPICS " + AppDriver.visibleTexts(topics));
+        waitForText(topics, "G代码怎么写");
+        waitForText(topics, "数控编程答疑");
     }
 
     @Test
@@ -136,6 +135,8 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         tab(4);
         AppDriver.click(main, R.id.lin_setting);
         Activity settings = next(main);
+        AppDriver.click(settings, R.id.lin_1);
+        assertEquals(WebUrlActivity.class.getName(), AppDriver.nextStarted());
         AppDriver.click(settings, R.id.lin_out_user);
         Activity out = next(settings);
         AppDriver.click(out, R.id.sb_out_user);
@@ -143,9 +144,9 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         Activity login = next(out);
         AppDriver.type(login, R.id.et_user_name, "13900000202");
         AppDriver.type(login, R.id.et_user_pwd, "Stu123456");
+        AppDriver.click(login, R.id.img_select2);
         AppDriver.click(login, R.id.sb_commit);
-        AppDriver.waitFor(1500);
-        System.out.println("RELOGIN " + toast() + " " + AppDriver.visibleTexts(login));
+        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
         Activity restore = next(login);
         assertEquals(OSOutUserActivity2.class, restore.getClass());
         AppDriver.click(restore, R.id.sb_out_user);

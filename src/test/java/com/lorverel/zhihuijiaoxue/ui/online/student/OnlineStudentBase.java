@@ -18,10 +18,12 @@ import java.security.MessageDigest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Set-up shared by the 职教在线 student tests: the stand-in up, the app started, the student logged in. */
+/** Set-up shared (a tall screen, so that lists lay out all their rows) by the 职教在线 student tests: the stand-in up, the app started, the student logged in. */
+@Config(qualifiers = "w411dp-h2400dp")
 public abstract class OnlineStudentBase {
     protected StubServer server;
     protected OStuMainActivity main;

@@ -123,11 +123,6 @@ public class OSTalkAreaActivity extends BaseDataActivity {
             mTabEntities.add(new TabEntity(mTitles[i], 0, 0));
         }
         tabLayout.setTabData(mTabEntities);
-        if (tabLayout.getCurrentTab() == 0) {
-            fragment1.setSearchName("");
-        } else {
-            fragment2.setSearchName("");
-        }
         vp.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), list_fragment, mTitles));
         vp.setOffscreenPageLimit(mTitles.length - 1);
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
