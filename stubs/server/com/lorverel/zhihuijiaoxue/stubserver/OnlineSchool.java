@@ -26,6 +26,7 @@ class OnlineSchool {
     static final String COMMENTS = "course/teachComment";
     static final String RECORDS = "studentstudy/studyRecord";
     static final String HOMEWORK = "testing/teachCourseHomework";
+    static final String TESTS = "testing/teachCourseTest";
     static final String DICT = "sys/dictItem";
     static final String MESSAGES = "sysmessagemanagement/sysMessageManagement";
     static final String NOTICES = "schoolannouncement/schoolAnnouncement";
@@ -235,6 +236,45 @@ class OnlineSchool {
             }
             store.delete(STUDY, RecordStore.text(enrolment, "id"));
             return new JsonPrimitive("");
+        } else if (path.endsWith("/testing/teachCourseTest/queryById")) {
+            // a chapter test with the attempts the caller has left
+            JsonObject test = store.collection(TESTS).get(query.getOrDefault("id", ""));
+            if (test == null) {
+                return null;
+            }
+            JsonObject info = test.deepCopy();
+            int taken = attempts(RecordStore.text(test, "id"), caller).size();
+            info.addProperty("residueNum", Math.max(0, (test.has("takeNum") ? test.get("takeNum").getAsInt() : 1) - taken));
+            return info;
+        } else if (path.endsWith("/testing/teachCourseTestStu/queryDetailsById")) {
+            JsonArray list = attempts(query.getOrDefault("id", ""), caller);
+            int best = 0;
+            for (JsonElement attempt : list) {
+                JsonObject a = attempt.getAsJsonObject();
+                best = Math.max(best, a.has("score") ? a.get("score").getAsInt() : 0);
+            }
+            JsonObject history = new JsonObject();
+            history.addProperty("score", best);
+            history.add("testList", list);
+            return history;
+        } else if (path.endsWith("/testing/teachCourseTestStu/add")) {
+            // a submitted attempt, scored from the test's right answers
+            JsonObject attempt = body.deepCopy();
+            JsonObject test = store.collection(TESTS).get(String.valueOf(RecordStore.text(body, "testId")));
+            int score = 0;
+            if (test != null && body.has("teachCourseTestStuDetailList")) {
+                for (JsonElement answered : body.getAsJsonArray("teachCourseTestStuDetailList")) {
+                    for (JsonElement q : test.getAsJsonArray("teachCourseTestQuestionsPageList")) {
+                        if (Objects.equals(RecordStore.text(q.getAsJsonObject(), "id"), RecordStore.text(answered.getAsJsonObject(), "questionId"))
+                                && Objects.equals(RecordStore.text(q.getAsJsonObject(), "rightAnswers"), RecordStore.text(answered.getAsJsonObject(), "answer"))) {
+                            score += q.getAsJsonObject().get("score").getAsInt();
+                        }
+                    }
+                }
+            }
+            attempt.addProperty("score", score);
+            store.add(TESTS + "Stu", attempt, caller, List.of("stuId"));
+            return new JsonPrimitive("");
         } else if (path.endsWith("/home/info")) {
             JsonObject info = new JsonObject();
             info.add("recommendCourseList", courses(c -> true));
@@ -366,6 +406,17 @@ class OnlineSchool {
             }
         }
         return null;
+    }
+
+    private JsonArray attempts(String testId, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject attempt : store.collection(TESTS + "Stu").values()) {
+            if (Objects.equals(RecordStore.text(attempt, "testId"), testId)
+                    && Objects.equals(RecordStore.text(attempt, "stuId"), RecordStore.text(caller, "id"))) {
+                list.add(attempt);
+            }
+        }
+        return list;
     }
 
     private JsonObject enrolment(JsonObject course, JsonObject caller) {

@@ -136,4 +136,33 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         AppDriver.waitUntil(study::isFinishing);
         assertEquals("退出课程成功", toast());
     }
+
+    @Test
+    public void chapterTestIsAnsweredSubmittedAndCounted() throws Exception {
+        asTeacher("POST", "jeecg-boot/testing/teachCourseTest/add", "{\"id\":\"tt1\",\"name\":\"第一章测验\",\"takeNum\":2,"
+                + "\"time\":10,\"score\":\"10\",\"endTime\":\"2027-01-01\",\"teachCourseTestQuestionsPageList\":[{\"id\":\"q1\","
+                + "\"type\":\"判断题\",\"topic\":\"数控机床需要编程\",\"score\":\"10\",\"rightAnswers\":\"A\","
+                + "\"teachCourseTestQueOptionList\":[{\"optionContent\":\"对\"},{\"optionContent\":\"错\"}]}]}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch6\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"测验一\",\"type\":5,\"childId\":\"tt1\"}");
+        Activity study = studyPageWithChapterOpen();
+        tap(study, "测验一");
+        AppDriver.waitFor(500);
+        Activity info = next(study);
+        waitForText(info, "0/2次（最终成绩为最高分）");
+        AppDriver.click(info, R.id.tv_start_test);
+        Activity paper = next(info);
+        waitForText(paper, "正确");
+        tap(paper, "正确");
+        AppDriver.click(paper, R.id.btn_commit);
+        AppDriver.waitFor(300);
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm != null && confirm.isShowing() && confirm.findViewById(R.id.btn_y) != null) {
+            confirm.findViewById(R.id.btn_y).performClick();
+        }
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        String history = call("13900000202", "Stu123456", "GET",
+                "jeecg-boot/testing/teachCourseTestStu/queryDetailsById?id=tt1", null).toString();
+        assertTrue(history, history.contains("\"testId\":\"tt1\""));
+    }
 }
