@@ -245,6 +245,21 @@ class OnlineSchool {
             JsonObject info = test.deepCopy();
             int taken = attempts(RecordStore.text(test, "id"), caller).size();
             info.addProperty("residueNum", Math.max(0, (test.has("takeNum") ? test.get("takeNum").getAsInt() : 1) - taken));
+            // with an attempt (testStuId): each question carries the answer given in it
+            JsonObject attempt = store.collection(TESTS + "Stu").get(query.getOrDefault("testStuId", ""));
+            if (info.has("teachCourseTestQuestionsPageList")) {
+                for (JsonElement q : info.getAsJsonArray("teachCourseTestQuestionsPageList")) {
+                    String given = "";
+                    if (attempt != null && attempt.has("teachCourseTestStuDetailList")) {
+                        for (JsonElement d : attempt.getAsJsonArray("teachCourseTestStuDetailList")) {
+                            if (Objects.equals(RecordStore.text(d.getAsJsonObject(), "questionId"), RecordStore.text(q.getAsJsonObject(), "id"))) {
+                                given = String.valueOf(RecordStore.text(d.getAsJsonObject(), "answer"));
+                            }
+                        }
+                    }
+                    q.getAsJsonObject().addProperty("answer", given);
+                }
+            }
             return info;
         } else if (path.endsWith("/testing/teachCourseTestStu/queryDetailsById")) {
             JsonArray list = attempts(query.getOrDefault("id", ""), caller);

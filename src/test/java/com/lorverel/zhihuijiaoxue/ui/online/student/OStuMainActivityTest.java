@@ -15,6 +15,7 @@ import com.lorverel.zhihuijiaoxue.ui.OStuLoginActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseListActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSOutUserActivity2;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.adapter.FragmentTabAdapter;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSMajorCourseActivity;
 
 import org.junit.Test;
@@ -81,15 +82,40 @@ public class OStuMainActivityTest extends OnlineStudentBase {
     }
 
     @Test
-    public void messagesAreListedAndReadAll() throws Exception {
+    public void messagesAreReadOneAndAllAndAnnouncementsCleared() throws Exception {
         asTeacher("POST", "jeecg-boot/sysmessagemanagement/sysMessageManagement/add",
-                "{\"userId\":\"2002\",\"content\":\"请按时提交作业\",\"isRead\":\"0\",\"type\":1}");
+                "{\"userId\":\"2002\",\"content\":\"请按时提交作业\",\"isRead\":\"0\",\"type\":9}");
+        asTeacher("POST", "jeecg-boot/schoolannouncement/schoolAnnouncement/add",
+                "{\"title\":\"放假通知\",\"content\":\"元旦放假\",\"isRead\":\"0\"}");
         tab(4);
         AppDriver.click(main, R.id.lin_msg);
         Activity messages = next(main);
         waitForText(messages, "请按时提交作业");
+        tap(messages, "请按时提交作业");
+        AppDriver.waitUntil(() -> "请通过PC端进行查看".equals(toast()));
+        String read = "\"isRead\":\"1\"";
+        AppDriver.waitUntil(() -> myMessages().contains(read));
         AppDriver.click(messages, R.id.lin_clear_all);
         AppDriver.waitUntil(() -> "全部已读成功".equals(toast()));
+        waitForText(messages, "放假通知");
+        ViewPager pages = messages.findViewById(R.id.vp);
+        ((FragmentTabAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.lin_clear_all).performClick();
+        AppDriver.waitUntil(() -> {
+            try {
+                return call("13900000202", "Stu123456", "GET", "jeecg-boot/schoolannouncement/schoolAnnouncement/mylist", null)
+                        .toString().contains(read);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private String myMessages() {
+        try {
+            return call("13900000202", "Stu123456", "GET", "jeecg-boot/sysmessagemanagement/sysMessageManagement/list", null).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

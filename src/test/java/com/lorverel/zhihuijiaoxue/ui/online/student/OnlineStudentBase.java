@@ -31,7 +31,6 @@ public abstract class OnlineStudentBase {
     @Before
     public void logIn() throws Exception {
         server = AppDriver.startServer();
-        seed(server);
         AppDriver.setFlavour("职教在线");
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
@@ -47,10 +46,6 @@ public abstract class OnlineStudentBase {
     /** The account that logs in: user name and password. */
     protected String[] account() {
         return new String[]{"13900000202", "Stu123456"};
-    }
-
-    /** Records the screens read, put into the stand-in before log-in (as a teacher publishing would). */
-    protected void seed(StubServer server) {
     }
 
     /** Sends a call to the stand-in as the account given (as another user of the platform would). */
