@@ -2,9 +2,9 @@
  * in-memory HTTP server on the loopback address (a free port) that answers the app's calls in
  * jeecg's envelope {success, message, code, result, timestamp}. Accounts, schools and the password
  * rule come from stubs/server/accounts.json; log-in, SMS codes and registration are handled here,
- * everything else goes to the generic RecordStore (add, edit, delete, list, queryById) and to
- * Uploads. Tests start it, point the app's settings at baseUrl() and read SMS codes back through
- * lastSmsCode(phone). */
+ * the online school's answers of a particular shape to OnlineSchool, everything else to the
+ * generic RecordStore (add, edit, delete, list, queryById) and to Uploads. Tests start it, point
+ * the app's settings at baseUrl() and read SMS codes back through lastSmsCode(phone). */
 package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.Gson;
