@@ -2,9 +2,9 @@
  * in-memory HTTP server on the loopback address (a free port) that answers the app's calls in
  * jeecg's envelope {success, message, code, result, timestamp}. Accounts, schools and the password
  * rule come from stubs/server/accounts.json; log-in, SMS codes and registration are handled here,
- * everything else goes to the generic RecordStore (add, edit, delete, list, queryById) and to
- * Uploads. Tests start it, point the app's settings at baseUrl() and read SMS codes back through
- * lastSmsCode(phone). */
+ * the online school's answers of a particular shape to OnlineSchool, everything else to the
+ * generic RecordStore (add, edit, delete, list, queryById) and to Uploads. Tests start it, point
+ * the app's settings at baseUrl() and read SMS codes back through lastSmsCode(phone). */
 package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.Gson;
@@ -47,7 +47,8 @@ public class StubServer {
     /** Paths (by their end) that answer without a log-in token. */
     private static final List<String> OPEN_PATHS = List.of("/sys/mLogin", "/sys/login", "/sys/phoneLogin",
             "/sys/getNoteCode", "/sys/phoneRegisterLogin", "/sys/sysConfig/getPwdRegex",
-            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin");
+            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin",
+            "/sys/user/passwordChange");
     /** Path of the school's ZHXY sign-in server (url2) within this server: getRSAPublicKey and login. */
     private static final String ZHXY = "/zhxy/";
     /** The key and IV of the app's AESEncryptUtil (AES/CBC/NoPadding, zero-padded, Base64). */
@@ -62,6 +63,7 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final RecordStore store = new RecordStore();
+    private final OnlineSchool onlineSchool = new OnlineSchool(store);
     private final JsonObject data;
     /** MD5 of each account's password, by user id. */
     private final Map<String, String> passwords = new HashMap<>();
@@ -392,17 +394,33 @@ public class StubServer {
         if (classroom != null) {
             return ok("操作成功！", classroom);
         }
+        if (path.endsWith("/sys/user/changePassword")) {
+            return changePassword(json(body), caller);
+        } else if (path.endsWith("/sys/user/passwordChange")) {
+            String phone = plain(query.get("phone"));
+            JsonObject user = phone == null ? null : userByPhone(phone);
+            if (user == null || !String.valueOf(query.get("smscode")).equals(smsCodes.get(phone))) {
+                return fail("验证码错误");
+            }
+            smsCodes.remove(phone);
+            passwords.put(user.get("id").getAsString(), query.get("password"));
+            return ok("密码重置成功!", null);
+        }
+        if (path.endsWith("/studentstudy/studySituation/joinstudy")) {
+            JsonObject joined = onlineSchool.join(json(body), caller);
+            return joined.get("success").getAsBoolean() ? ok(joined.get("message").getAsString(), null)
+                    : fail(joined.get("message").getAsString());
+        }
+        JsonElement online = onlineSchool.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        if (online != null) {
+            return ok("操作成功！", online);
+        }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
-        if (path.endsWith("/sys/user/queryById") && !query.containsKey("id")) {
-            // the profile of the logged-in user (OStuUserRes)
-            return ok("操作成功！", caller);
-        } else if (path.endsWith("/sys/user/changePassword")) {
-            return changePassword(json(body), caller);
-        } else if (path.endsWith("/system/sysUserThird/StuThirdBind")) {
+        if (path.endsWith("/system/sysUserThird/StuThirdBind")) {
             // binds a QQ / WeChat openId (SysUserThirdAdd) to the logged-in user
             store.add("system/sysUserThird", json(body), caller, List.of("userId"));
             return ok("绑定成功", null);
@@ -480,9 +498,6 @@ public class StubServer {
                 store.add("sysmessagemanagement/sysMessageManagement", message, null, List.of());
             }
             return ok("提醒成功", null);
-        } else if (path.endsWith("/course/teachCourse/getTeachListApp")) {
-            // a teacher's opened classes (OSTeachListRes): the classes of course/teachCourseConstruction they teach
-            return ok("操作成功！", records(COURSES, Map.of("teacherId", caller.get("id").getAsString())));
         } else if (path.endsWith("/course/teachCourseConstruction/getCourseView")) {
             JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
             return course == null ? fail("未找到对应数据") : ok("操作成功！", course);
@@ -756,19 +771,6 @@ public class StubServer {
         return ok("操作成功！", result);
     }
 
-    /** changePassword (oldPassword = MD5 of the old one, or phone and smsCode; password = MD5 of the new one). */
-    private JsonObject changePassword(JsonObject req, JsonObject caller) {
-        String id = caller.get("id").getAsString();
-        String old = RecordStore.text(req, "oldPassword");
-        String code = RecordStore.text(req, "smsCode");
-        if (old != null ? !old.equalsIgnoreCase(passwords.get(id))
-                : code == null || !code.equals(smsCodes.get(RecordStore.text(caller, "phone")))) {
-            return fail(old != null ? "旧密码输入错误" : "验证码错误");
-        }
-        passwords.put(id, RecordStore.text(req, "password"));
-        return ok("密码修改成功！", null);
-    }
-
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */
     private JsonObject login(JsonObject req) {
         String username = plain(RecordStore.text(req, "username"));
@@ -781,6 +783,19 @@ public class StubServer {
             }
         }
         return fail("用户名或密码错误");
+    }
+
+    /** changePassword: the old password (MD5) or an SMS code sent to the caller's phone, then the new MD5. */
+    private JsonObject changePassword(JsonObject req, JsonObject caller) {
+        String id = caller.get("id").getAsString();
+        String old = RecordStore.text(req, "oldPassword");
+        if (old != null ? !old.equalsIgnoreCase(passwords.get(id))
+                : !String.valueOf(RecordStore.text(req, "smsCode")).equals(smsCodes.get(RecordStore.text(caller, "phone")))) {
+            return fail(old != null ? "旧密码输入错误!" : "验证码错误");
+        }
+        smsCodes.remove(RecordStore.text(caller, "phone"));
+        passwords.put(id, RecordStore.text(req, "password"));
+        return ok("密码修改成功！", null);
     }
 
     /** The ZHXY server's login: user name and password each RSA-encrypted with its public key (PKCS#1), Base64. */

@@ -99,7 +99,7 @@ public class XNMainJobsTest {
         AppDriver.type(pwd, R.id.et_user_pwd1, "New12345");
         AppDriver.type(pwd, R.id.et_user_pwd2, "New12345");
         AppDriver.click(pwd, R.id.sb_commit);
-        AppDriver.waitUntil(() -> "旧密码输入错误".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> "旧密码输入错误!".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.type(pwd, R.id.et_user_pwd, "Stu123456");
         AppDriver.click(pwd, R.id.sb_commit);
         AppDriver.waitUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,0 +1,168 @@
+package com.lorverel.zhihuijiaoxue.ui.online.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseInfoActivity2;
+import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 职教在线 student: the course pages (issue 15). */
+@RunWith(RobolectricTestRunner.class)
+public class OSCourseInfoActivityTest extends OnlineStudentBase {
+
+    private Activity openCourse(String name) {
+        waitForText(main, name);
+        tap(main, name);
+        return next(main);
+    }
+
+    private void joinWithCode(Activity course, String code) {
+        tap(course, "立即加入");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_content)).setText(code);
+        dialog.findViewById(R.id.btn_y).performClick();
+        AppDriver.waitFor(500);
+    }
+
+    @Test
+    public void coursePageShowsTheCourseAndEnrolsWithItsCode() throws Exception {
+        asTeacher("POST", "jeecg-boot/course/teachCourseNotice/add",
+                "{\"constructionId\":\"c202\",\"title\":\"开课通知\",\"content\":\"第一周上课\",\"isIssue\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch1\",\"startClassId\":\"c202\",\"parentId\":\"0\",\"name\":\"第一章 网页基础\",\"type\":1}");
+        Activity course = openCourse("Web前端开发");
+        waitForText(course, "立即加入");
+        assertTrue(AppDriver.visibleTexts(course).contains("课程负责人"));
+        tap(course, "课程公告");
+        waitForText(course, "开课通知");
+        tap(course, "课程大纲");
+        waitForText(course, "第一章 网页基础");
+        joinWithCode(course, "1111");
+        AppDriver.waitUntil(() -> "邀请码错误".equals(toast()));
+        joinWithCode(course, "8866");
+        waitForText(course, "进入学习");
+        tap(course, "进入学习");
+        assertEquals(OSCourseInfoActivity2.class.getName(), AppDriver.nextStarted());
+    }
+
+    @Test
+    public void studyPageShowsNoticesChaptersAndDiscussion() throws Exception {
+        asTeacher("POST", "jeecg-boot/course/teachCourseNotice/add",
+                "{\"constructionId\":\"c201\",\"title\":\"期中安排\",\"content\":\"第九周\",\"isIssue\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch3\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"机床介绍\",\"type\":5,\"childId\":\"r1\"}");
+        Activity study = studyPageWithChapterOpen();
+        assertTrue(AppDriver.visibleTexts(study).contains("期中安排"));
+        assertTrue(AppDriver.visibleTexts(study).contains("机床介绍"));
+        assertTrue(AppDriver.visibleTexts(study).contains("教师答疑区"));
+    }
+
+    /** The student enrolled in 数控加工基础 (c201) with the chapter 第一章 数控概述 (ch2); opens its study page at 课程学习, chapter open. */
+    private Activity studyPageWithChapterOpen() throws Exception {
+        call("13900000202", "Stu123456", "POST", "jeecg-boot/studentstudy/studySituation/joinstudy",
+                "{\"startClassId\":\"c201\"}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
+        Activity course = openCourse("数控加工基础");
+        waitForText(course, "进入学习");
+        tap(course, "进入学习");
+        Activity study = next(course);
+        tap(study, "课程学习");
+        waitForText(study, "第一章 数控概述");
+        tap(study, "第一章 数控概述");
+        AppDriver.waitFor(500);
+        return study;
+    }
+
+    @Test
+    public void homeworkIsWrittenAndSubmitted() throws Exception {
+        asTeacher("POST", "jeecg-boot/testing/teachCourseHomework/add",
+                "{\"id\":\"hw1\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2027-01-01 00:00:00\"}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch5\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"作业一\",\"type\":6,\"childId\":\"hw1\"}");
+        Activity study = studyPageWithChapterOpen();
+        tap(study, "作业一");
+        AppDriver.waitFor(500);
+        Activity work = next(study);
+        waitForText(work, "写一段G代码");
+        AppDriver.type(work, R.id.et_work, "G01 X10 Y10");
+        AppDriver.click(work, R.id.sb_commit);
+        AppDriver.waitFor(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        String mine = call("13900000202", "Stu123456", "GET",
+                "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
+        assertTrue(mine, mine.contains("G01 X10 Y10"));
+    }
+
+    private static void menu(Activity study, String item) {
+        ((TitleLayout) study.findViewById(R.id.lay_title)).getTvRightString().performClick();
+        AppDriver.idle();
+        tapInDialog(item);
+    }
+
+    @Test
+    public void studyPageMenuRatesTheCourseAndQuitsIt() throws Exception {
+        Activity study = studyPageWithChapterOpen();
+        menu(study, "评价课程");
+        Activity comments = next(study);
+        ((TitleLayout) comments.findViewById(R.id.lay_title)).getImgRightIcon().performClick();
+        Activity add = next(comments);
+        android.widget.RatingBar stars = add.findViewById(R.id.ratingbar);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4, true);
+        AppDriver.type(add, R.id.et_content, "讲得清楚");
+        AppDriver.click(add, R.id.btn_commit);
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        add.finish();
+        comments.finish();
+        menu(study, "评价课程");
+        Activity again = next(study);
+        waitForText(again, "讲得清楚");
+        assertTrue(AppDriver.visibleTexts(again).contains("审核中"));
+
+        menu(study, "退出课程");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(study::isFinishing);
+        assertEquals("退出课程成功", toast());
+    }
+
+    @Test
+    public void chapterTestIsAnsweredSubmittedAndCounted() throws Exception {
+        asTeacher("POST", "jeecg-boot/testing/teachCourseTest/add", "{\"id\":\"tt1\",\"name\":\"第一章测验\",\"takeNum\":2,"
+                + "\"time\":10,\"score\":\"10\",\"endTime\":\"2027-01-01\",\"teachCourseTestQuestionsPageList\":[{\"id\":\"q1\","
+                + "\"type\":\"判断题\",\"topic\":\"数控机床需要编程\",\"score\":\"10\",\"rightAnswers\":\"A\","
+                + "\"teachCourseTestQueOptionList\":[{\"optionContent\":\"对\"},{\"optionContent\":\"错\"}]}]}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch6\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"测验一\",\"type\":5,\"childId\":\"tt1\"}");
+        Activity study = studyPageWithChapterOpen();
+        tap(study, "测验一");
+        AppDriver.waitFor(500);
+        Activity info = next(study);
+        waitForText(info, "0/2次（最终成绩为最高分）");
+        AppDriver.click(info, R.id.tv_start_test);
+        Activity paper = next(info);
+        waitForText(paper, "正确");
+        tap(paper, "正确");
+        AppDriver.click(paper, R.id.btn_commit);
+        AppDriver.waitFor(300);
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm != null && confirm.isShowing() && confirm.findViewById(R.id.btn_y) != null) {
+            confirm.findViewById(R.id.btn_y).performClick();
+        }
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        String history = call("13900000202", "Stu123456", "GET",
+                "jeecg-boot/testing/teachCourseTestStu/queryDetailsById?id=tt1", null).toString();
+        assertTrue(history, history.contains("\"testId\":\"tt1\""));
+    }
+}
