@@ -39,6 +39,10 @@ public class CourseInfoActivityTest {
                 + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30,"
                 + "\"startTime\":\"2026-09-01\",\"endTime\":\"2027-01-15\"}").get("id").getAsString();
         server.put("jxclass/jxClass", "{\"className\":\"机电1班\",\"planId\":\"" + planId + "\"}");
+    }
+
+    /** Logs in and opens the course from the main screen (one class: it opens at once). */
+    private void openCourse() {
         StuMainActivity main = Student.logIn();
         Student.shows(main, "机械制图");
         Student.tap(main, "机械制图");
@@ -60,6 +64,7 @@ public class CourseInfoActivityTest {
 
     @Test
     public void likesTheCourseAndWritesAnEvaluation() {
+        openCourse();
         Student.shows(course, "机械制图");
         AppDriver.click(course, R.id.lin_zan);
         AppDriver.waitUntil(() -> "1".contentEquals(((TextView) course.findViewById(R.id.tv_zan_num)).getText()));
@@ -91,6 +96,7 @@ public class CourseInfoActivityTest {
 
     @Test
     public void addsAndEditsANote() {
+        openCourse();
         Activity notes = menu("学习笔记");
         assertEquals(NotesListActivity.class, notes.getClass());
         ((com.lorverel.zhihuijiaoxue.weigt.TitleLayout) notes.findViewById(R.id.lay_title)).getFlRight().performClick();
@@ -117,6 +123,7 @@ public class CourseInfoActivityTest {
                 + "{\"answercontent\":\"长和宽\"}]}").get("id").getAsString();
         String entry = server.put("jxstudent/jxStuwrongbook", "{\"planId\":\"" + planId + "\",\"courseId\":\"c1\",\"testId\":\""
                 + test + "\",\"userId\":\"1002\"}").get("id").getAsString();
+        openCourse();
         Activity book = menu("错题本");
         assertEquals(WrongBookActivity.class, book.getClass());
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(book).stream().anyMatch(t -> t.contains("主视图反映物体的什么")));
@@ -132,6 +139,7 @@ public class CourseInfoActivityTest {
         String second = server.put("jxtask/jxTask", "{\"title\":\"预习第二章 投影\",\"planId\":\"" + planId
                 + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读投影\"}").get("id").getAsString();
         server.put("jxtask/jxTaskTestStu", "{\"taskId\":\"" + second + "\",\"userId\":\"1002\"}");
+        openCourse();
         Activity tasks = menu("课前预习");
         Student.shows(tasks, "预习第一章 绪论");
         assertTrue(AppDriver.visibleTexts(tasks).containsAll(java.util.List.of("预习第二章 投影", "已完成", "未完成")));
@@ -159,12 +167,14 @@ public class CourseInfoActivityTest {
                 + planId + "\",\"pid\":\"0\"}").get("id").getAsString();
         server.put("jxcourse/jxCourseCatalog", "{\"title\":\"制图标准网站\",\"type\":\"ZY\",\"resType\":\"WL\",\"planId\":\""
                 + planId + "\",\"pid\":\"" + chapter + "\",\"content\":\"http://standards.example/gb\"}");
+        openCourse();
         ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
         AppDriver.idle();
-        Student.shows(course, "第一章 绪论");
-        Student.tap(course, "第一章 绪论");
-        Student.shows(course, "制图标准网站");
-        Student.tap(course, "制图标准网站");
+        // the pager gets the little height the course header leaves on the test window: its rows lie below the fold
+        AppDriver.waitUntil(() -> Student.inLayout(course, "第一章 绪论") != null);
+        Student.tap(Student.inLayout(course, "第一章 绪论"));
+        AppDriver.waitUntil(() -> Student.inLayout(course, "制图标准网站") != null);
+        Student.tap(Student.inLayout(course, "制图标准网站"));
         AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
         android.content.Intent web = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity.class.getName(), web.getComponent().getClassName());
@@ -173,6 +183,7 @@ public class CourseInfoActivityTest {
 
     @Test
     public void asksATeacherAndSeesTheTalk() {
+        openCourse();
         Activity teachers = menu("在线提问");
         Student.shows(teachers, "王老师");
         Student.tap(teachers, "王老师");

@@ -77,6 +77,16 @@ final class Student {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on screen");
         }
+        tap(view);
+    }
+
+    /** The view in the activity's layout that shows the text, scrolled into sight or not; null when none. */
+    static View inLayout(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text, false);
+    }
+
+    /** Taps the nearest clickable view around the view. */
+    static void tap(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -89,12 +99,16 @@ final class Student {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        return find(view, text, true);
+    }
+
+    private static View find(View view, String text, boolean shown) {
+        if (view instanceof TextView && (!shown || view.isShown()) && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, shown);
                 if (found != null) {
                     return found;
                 }
