@@ -8,6 +8,7 @@
 package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,7 +47,7 @@ public class StubServer {
     /** Paths (by their end) that answer without a log-in token. */
     private static final List<String> OPEN_PATHS = List.of("/sys/mLogin", "/sys/login", "/sys/phoneLogin",
             "/sys/getNoteCode", "/sys/phoneRegisterLogin", "/sys/sysConfig/getPwdRegex",
-            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin");
+            "/SchoolAddress/GetAddress", "/sys/getRSAPublicKey", "/sys/ZHXYlogin", "UpdataApk.json");
     /** Path of the school's ZHXY sign-in server (url2) within this server: getRSAPublicKey and login. */
     private static final String ZHXY = "/zhxy/";
     /** The key and IV of the app's AESEncryptUtil (AES/CBC/NoPadding, zero-padded, Base64). */
@@ -193,6 +194,80 @@ public class StubServer {
             result.addProperty("resType", stored.substring(stored.lastIndexOf('.') + 1));
             return ok(stored, result);
         }
+        if (path.endsWith("UpdataApk.json")) {
+            // the main screens' update file: {data: the version stored under "updataApk" by file name}
+            JsonObject file = new JsonObject();
+            JsonObject version = store.collection("updataApk").get(path.substring(path.lastIndexOf('/') + 1));
+            file.add("data", version != null ? version : new JsonObject());
+            return file;
+        } else if (path.endsWith("/sys/user/getPwdIsInvalid")) {
+            // 1 when the caller's record marks the password as expired
+            return ok("操作成功！", gson.toJsonTree(caller.has("pwdIsInvalid") ? caller.get("pwdIsInvalid").getAsInt() : 0));
+        } else if (path.endsWith("/homepage/PhoneStu/getMessage")) {
+            JsonObject count = new JsonObject();
+            count.addProperty("messCount", store.collection("homepage/PhoneStu").values().stream()
+                    .filter(m -> caller.get("id").getAsString().equals(RecordStore.text(m, "userId"))
+                            && !"1".equals(RecordStore.text(m, "readFlag"))).count());
+            return ok("操作成功！", count);
+        } else if (path.endsWith("/sys/user/appEdit")) {
+            JsonObject edit = json(body);
+            edit.add("id", caller.get("id"));
+            store.edit(USERS, edit);
+            return ok("编辑成功!", null);
+        } else if (path.endsWith("/sys/StuThirdLogin")) {
+            // binds the third-party account to the logged-in caller
+            store.add("system/sysUserThird", json(body), caller, List.of("userId"));
+            return ok("绑定成功", null);
+        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
+            store.collection("system/sysUserThird").values().removeIf(t -> query.getOrDefault("userid", "")
+                    .equals(RecordStore.text(t, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(t, "thirdType")));
+            return ok("删除成功!", null);
+        }
+        if (path.endsWith("/jxcourse/jxCourse/getCourseList")) {
+            // the caller's courses whose name contains the searched one, as {courseId, courseName}
+            Map<String, String> courses = new HashMap<>(query);
+            courses.put("name", "*" + query.getOrDefault("name", "") + "*");
+            courses.put("teaId", caller.get("id").getAsString());
+            JsonObject page = store.page("jxcourse/jxCourse", courses);
+            for (JsonElement course : page.getAsJsonArray("records")) {
+                course.getAsJsonObject().add("courseId", course.getAsJsonObject().get("id"));
+                course.getAsJsonObject().add("courseName", course.getAsJsonObject().get("name"));
+            }
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
+            // the course's catalogue as a tree: entries without pid, each with the entries under it
+            return ok("操作成功！", catalog(query.getOrDefault("courseid", ""), null));
+        } else if (path.endsWith("/jxplan/jxPlan/getClassByCourseId")) {
+            // the plan's classes: its bjStr ids with the names in bjStr_dictText
+            JsonArray classes = new JsonArray();
+            JsonObject plan = store.collection("jxplan/jxPlan").get(query.getOrDefault("planid", ""));
+            String[] ids = plan == null || RecordStore.text(plan, "bjStr") == null ? new String[0]
+                    : RecordStore.text(plan, "bjStr").split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject jxClass = new JsonObject();
+                jxClass.addProperty("id", ids[i]);
+                jxClass.addProperty("className", RecordStore.text(plan, "bjStr_dictText").split(",")[i]);
+                classes.add(jxClass);
+            }
+            return ok("操作成功！", classes);
+        }
+        if (path.endsWith("/jxtask/jxTask/getTaskPageList")) {
+            // the plan's tasks given to the class (any with none), whose title contains the name
+            String classId = query.getOrDefault("classid", "");
+            Map<String, String> tasks = new HashMap<>();
+            tasks.put("planId", query.getOrDefault("planId", ""));
+            tasks.put("title", "*" + query.getOrDefault("name", "") + "*");
+            JsonObject page = store.page("jxtask/jxTask", tasks);
+            JsonArray records = new JsonArray();
+            for (JsonElement task : page.getAsJsonArray("records")) {
+                if (classId.isEmpty() || task.getAsJsonObject().getAsJsonArray("jxTaskClassList").toString()
+                        .contains("\"classId\":\"" + classId + "\"")) {
+                    records.add(task);
+                }
+            }
+            page.add("records", records);
+            return ok("操作成功！", page);
+        }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
@@ -214,6 +289,19 @@ public class StubServer {
             return ok("操作成功！", store.page(collection, query));
         }
         return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /** The catalogue entries of a course under the entry pid (top-level ones for null), each with its children. */
+    private JsonArray catalog(String courseId, String pid) {
+        JsonArray entries = new JsonArray();
+        for (JsonObject entry : store.collection("jxcourse/jxCourseCatalog").values()) {
+            if (courseId.equals(RecordStore.text(entry, "courseId")) && java.util.Objects.equals(pid, RecordStore.text(entry, "pid"))) {
+                JsonObject copy = entry.deepCopy();
+                copy.add("children", catalog(courseId, RecordStore.text(entry, "id")));
+                entries.add(copy);
+            }
+        }
+        return entries;
     }
 
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */

@@ -238,12 +238,12 @@ public class PrepareCourseListActivity extends BaseDataActivity implements OnRef
     }
 
     /**
-     * Grows the page size by num instead of moving to the next page, so with num = 1 the sizes go
-     * 10, 11, 12, and the whole list is fetched again each time.
+     * Grows the page size by 10 instead of moving to the next page, so the whole list is fetched
+     * again each time.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        nums = nums + num;
+        nums = nums + 10;
         getListData(name);
         // finishLoadMore runs right after the request is queued, so the spinner stops before the
         // data arrives.

@@ -419,8 +419,8 @@ public class TeaMyFragment extends BaseDataFragment {
                             @Override
                             public void onClick(View v) {
                                 final SelectDiglog diglog = new SelectDiglog(mActivity
-                                        , "解绑QQ"
                                         , "你确定解绑QQ嘛？"
+                                        , "解绑QQ"
                                         , "解绑");
                                 diglog.setOnSelectDataListener(new SelectDiglog.OnSelectDataListener() {
                                     @Override
