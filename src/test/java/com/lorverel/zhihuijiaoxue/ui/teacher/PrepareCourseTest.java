@@ -28,28 +28,28 @@ public class PrepareCourseTest {
         AppDriver.stopServer();
     }
 
-    /** The school's data: 11 Java courses and a database course with a plan for two classes and a catalogue. */
+    /** The school's data: a database course with a plan for two classes and a catalogue, then 11 Java courses */
     static void seedCourses() throws Exception {
+        Teacher.call("POST", "jxcourse/jxCourse/add", "{\"id\":\"c-db\",\"name\":\"数据库原理\"}");
         for (int i = 1; i <= 11; i++) {
             Teacher.call("POST", "jxcourse/jxCourse/add", "{\"name\":\"Java程序设计" + i + "\"}");
         }
-        Teacher.call("POST", "jxcourse/jxCourse/add", "{\"id\":\"c-db\",\"name\":\"数据库原理\"}");
         Teacher.call("POST", "jxplan/jxPlan/add", "{\"id\":\"p-1\",\"title\":\"第一次课\",\"courseName\":\"数据库原理\","
                 + "\"courseId\":\"c-db\",\"bjStr\":\"101,102\",\"bjStr_dictText\":\"一班,二班\",\"jsStr_dictText\":\"王老师\","
                 + "\"startTime\":\"2026-12-20\"}");
         Teacher.call("POST", "jxcourse/jxCourseCatalog/add", "{\"id\":\"m-1\",\"courseId\":\"c-db\",\"title\":\"第一章\",\"type\":\"ML\"}");
         Teacher.call("POST", "jxcourse/jxCourseCatalog/add",
-                "{\"id\":\"z-1\",\"pid\":\"m-1\",\"courseId\":\"c-db\",\"title\":\"关系模型\",\"type\":\"ZY\"}");
+                "{\"id\":\"z-1\",\"pid\":\"m-1\",\"courseId\":\"c-db\",\"title\":\"关系模型\",\"type\":\"ZY\",\"resType\":\"IMGTXT\"}");
     }
 
     /** From the main screen's 备课 to the lesson plan p-1 of 数据库原理. */
     static Activity openPlan(Activity main) {
         Teacher.tap(main, "备课");
         Activity list = AppDriver.follow(main);
-        AppDriver.waitUntil(() -> Teacher.shows(list, "数据库原理"));
+        Teacher.waitShows(list, "数据库原理");
         Teacher.tap(list, "数据库原理");
         Activity course = AppDriver.follow(list);
-        AppDriver.waitUntil(() -> Teacher.shows(course, "第一次课"));
+        Teacher.waitShows(course, "第一次课");
         AppDriver.clickText(course.getWindow().getDecorView(), "备课");
         return AppDriver.follow(course);
     }
@@ -78,15 +78,15 @@ public class PrepareCourseTest {
         seedCourses();
         Teacher.tap(main, "备课");
         Activity list = AppDriver.follow(main);
-        AppDriver.waitUntil(() -> Teacher.shows(list, "数据库原理"));
+        Teacher.waitShows(list, "数据库原理");
         Teacher.tap(list, "数据库原理");
         Activity course = AppDriver.follow(list);
-        AppDriver.waitUntil(() -> Teacher.shows(course, "第一次课"));
+        Teacher.waitShows(course, "第一次课");
         assertTrue(Teacher.shows(course, "一班,二班"));
         Teacher.tab(course, R.id.ctab_layout, 1);
-        AppDriver.waitUntil(() -> Teacher.shows(course, "第一章"));
+        Teacher.waitShows(course, "第一章");
         Teacher.tap(course, "第一章");
-        AppDriver.waitUntil(() -> Teacher.shows(course, "关系模型"));
+        Teacher.waitShows(course, "关系模型");
     }
 
     @Test
@@ -100,11 +100,11 @@ public class PrepareCourseTest {
         Activity plan = openPlan(main);
         assertEquals(JXBKCourseInfoActivity.class, plan.getClass());
         assertEquals("p-1", SPUtil.getString("jx_bk_planid"));
-        AppDriver.waitUntil(() -> Teacher.shows(plan, "预习一班") && Teacher.shows(plan, "预习二班"));
+        AppDriver.waitUntil(() -> Teacher.rows(plan, R.id.rv_data) == 2);
         AppDriver.click(plan, R.id.lin_class);
         AppDriver.waitUntil(() -> Teacher.dialogShows("二班"));
         Teacher.tap(Teacher.dialog(), "二班");
-        AppDriver.waitUntil(() -> !Teacher.shows(plan, "预习一班"));
+        AppDriver.waitUntil(() -> Teacher.rows(plan, R.id.rv_data) == 1);
         assertTrue(Teacher.shows(plan, "预习二班"));
     }
 }

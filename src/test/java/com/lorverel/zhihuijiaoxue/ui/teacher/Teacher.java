@@ -70,6 +70,14 @@ final class Teacher {
         AppDriver.idle();
     }
 
+    static void waitShows(Activity activity, String text) {
+        try {
+            AppDriver.waitUntil(() -> shows(activity, text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + AppDriver.visibleTexts(activity));
+        }
+    }
+
     static boolean shows(Activity activity, String text) {
         return AppDriver.visibleTexts(activity).contains(text);
     }

@@ -1,0 +1,79 @@
+package com.lorverel.zhihuijiaoxue.ui.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXTaskActivity;
+import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXWorkResActivity;
+import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXWorkTestActivity;
+import com.lorverel.zhihuijiaoxue.ui.teacher.fragment.TeaPrepareCourseFragment1;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 小兴课堂 teacher inside a lesson plan: publishing a preview task, choosing the kind of homework. */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTaskAndWorkTest {
+    private Activity plan;
+
+    @Before
+    public void openThePlan() throws Exception {
+        Activity main = Teacher.logIn();
+        PrepareCourseTest.seedCourses();
+        plan = PrepareCourseTest.openPlan(main);
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopServer();
+    }
+
+    @Test
+    public void publishedPreviewTaskListsInThePlan() throws Exception {
+        AppDriver.click(plan, R.id.fl_right);
+        Activity add = AppDriver.follow(plan);
+        assertEquals(AddJXTaskActivity.class, add.getClass());
+        AppDriver.type(add, R.id.et_task_name, "预习关系模型");
+        AppDriver.type(add, R.id.et_content, "读第一章");
+        AppDriver.type(add, R.id.et_fen, "10");
+        AppDriver.click(add, R.id.lin_class_name);
+        AppDriver.waitUntil(() -> Teacher.dialogShows("一班"));
+        Teacher.tap(Teacher.dialog(), "一班");
+        assertTrue(Teacher.shows(add, "一班"));
+        AppDriver.click(add, R.id.lin_end_time);
+        AppDriver.clickText(Teacher.dialog(), "确定");
+        AppDriver.click(add, R.id.tv_push);
+        AppDriver.clickText(Teacher.dialog(), "确定");
+        AppDriver.waitUntil(add::isFinishing);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+
+        TeaPrepareCourseFragment1 tasks = (TeaPrepareCourseFragment1) ((FragmentActivity) plan).getSupportFragmentManager()
+                .getFragments().get(0);
+        tasks.onRefresh((SmartRefreshLayout) plan.findViewById(R.id.srl_data));
+        Teacher.waitShows(plan, "预习关系模型");
+        assertTrue(Teacher.shows(plan, "已发布"));
+        assertTrue(Teacher.call("GET", "jxtask/jxTask/getTaskPageList?planId=p-1&classid=101", "").contains("\"totalScore\":10"));
+    }
+
+    @Test
+    public void newHomeworkOffersTheTestAndTheHomeworkEditors() {
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        AppDriver.click(plan, R.id.fl_right);
+        Teacher.tap(Teacher.dialog(), "新增试题");
+        assertEquals(AddJXWorkTestActivity.class.getName(), AppDriver.nextStarted());
+        AppDriver.click(plan, R.id.fl_right);
+        Teacher.tap(Teacher.dialog(), "新增作业");
+        assertEquals(AddJXWorkResActivity.class.getName(), AppDriver.nextStarted());
+    }
+}
