@@ -41,7 +41,7 @@ public class PreviewTaskAndWorkTest {
 
     @Test
     public void publishedPreviewTaskListsInThePlan() throws Exception {
-        AppDriver.click(plan, R.id.fl_right);
+        Teacher.titleAction(plan);
         Activity add = AppDriver.follow(plan);
         assertEquals(AddJXTaskActivity.class, add.getClass());
         AppDriver.type(add, R.id.et_task_name, "预习关系模型");
@@ -69,10 +69,10 @@ public class PreviewTaskAndWorkTest {
     @Test
     public void newHomeworkOffersTheTestAndTheHomeworkEditors() {
         Teacher.tab(plan, R.id.ctab_layout, 2);
-        AppDriver.click(plan, R.id.fl_right);
+        Teacher.titleAction(plan);
         Teacher.tap(Teacher.dialog(), "新增试题");
         assertEquals(AddJXWorkTestActivity.class.getName(), AppDriver.nextStarted());
-        AppDriver.click(plan, R.id.fl_right);
+        Teacher.titleAction(plan);
         Teacher.tap(Teacher.dialog(), "新增作业");
         assertEquals(AddJXWorkResActivity.class.getName(), AppDriver.nextStarted());
     }

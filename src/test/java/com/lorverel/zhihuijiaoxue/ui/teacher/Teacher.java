@@ -50,7 +50,7 @@ final class Teacher {
     static String call(String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(SPUtil.getString("Url") + path)
                 .header("X-Access-Token", SPUtil.getString("token"))
-                .method(method, RequestBody.create(MediaType.parse("application/json"), json)).build();
+                .method(method, "GET".equals(method) ? null : RequestBody.create(MediaType.parse("application/json"), json)).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
@@ -80,6 +80,12 @@ final class Teacher {
 
     static boolean shows(Activity activity, String text) {
         return AppDriver.visibleTexts(activity).contains(text);
+    }
+
+    /** Taps the right-hand action of the screen's title bar. */
+    static void titleAction(Activity activity) {
+        ((com.lorverel.zhihuijiaoxue.weigt.TitleLayout) activity.findViewById(R.id.lay_title)).getFlRight().performClick();
+        AppDriver.idle();
     }
 
     static boolean dialogShows(String text) {
