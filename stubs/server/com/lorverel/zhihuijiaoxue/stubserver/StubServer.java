@@ -268,6 +268,84 @@ public class StubServer {
             page.add("records", records);
             return ok("操作成功！", page);
         }
+        if (path.endsWith("/homework/jxHomework/list")) {
+            // the course's homework and tests given to the class, with the class name, students and hand-ins
+            Map<String, String> works = new HashMap<>(query);
+            works.put("classid", "*" + query.getOrDefault("classid", "") + "*");
+            JsonObject page = store.page("homework/jxHomework", works);
+            for (JsonElement work : page.getAsJsonArray("records")) {
+                JsonObject record = work.getAsJsonObject();
+                record.addProperty("classname", className(RecordStore.text(record, "classid")));
+                record.addProperty("zrs", String.valueOf(students(RecordStore.text(record, "classid")).size()));
+                record.addProperty("wcrs", String.valueOf(handIns(record.get("id").getAsString()).size()));
+            }
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/test/jxTest/gettestshow")) {
+            // a homework or test with its class name and questions
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
+            if (work == null) {
+                return fail("未找到对应数据");
+            }
+            JsonObject show = work.deepCopy();
+            show.addProperty("className", className(RecordStore.text(work, "classid")));
+            if (!show.has("jxTestList")) {
+                show.add("jxTestList", new JsonArray());
+            }
+            return ok("操作成功！", show);
+        } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
+            return ok("操作成功！", work != null && work.has("jxHomeworkEnclosureList")
+                    ? work.get("jxHomeworkEnclosureList") : new JsonArray());
+        } else if (path.endsWith("/homeworkstu/jxHomeworkStu/getStuCount")) {
+            // 未交: the class's students without a hand-in; 未批阅: hand-ins with state 0
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("homeworkid", ""));
+            String classId = query.getOrDefault("classid", "").isEmpty() && work != null
+                    ? RecordStore.text(work, "classid") : query.get("classid");
+            List<JsonObject> handIns = handIns(query.getOrDefault("homeworkid", ""));
+            JsonObject count = new JsonObject();
+            count.addProperty("wjrs", String.valueOf(students(classId).stream().filter(stu -> handIns.stream()
+                    .noneMatch(h -> stu.get("id").getAsString().equals(RecordStore.text(h, "userId")))).count()));
+            count.addProperty("wpyrs", String.valueOf(handIns.stream().filter(h -> "0".equals(RecordStore.text(h, "state"))).count()));
+            JsonArray counts = new JsonArray();
+            counts.add(count);
+            return ok("操作成功！", counts);
+        } else if (path.endsWith("/homework/jxHomework/GetStuList")) {
+            // the class's students, each with the time and state of its hand-in
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
+            String classId = query.getOrDefault("classid", "").isEmpty() && work != null
+                    ? RecordStore.text(work, "classid") : query.get("classid");
+            JsonArray list = new JsonArray();
+            for (JsonObject stu : students(classId)) {
+                JsonObject row = new JsonObject();
+                row.add("realname", stu.get("realname"));
+                row.addProperty("classname", className(RecordStore.text(stu, "classId")));
+                for (JsonObject handIn : handIns(query.getOrDefault("id", ""))) {
+                    if (stu.get("id").getAsString().equals(RecordStore.text(handIn, "userId"))) {
+                        row.add("stuCreateTime", handIn.get("createTime"));
+                        row.add("state", handIn.get("state"));
+                    }
+                }
+                list.add(row);
+            }
+            return ok("操作成功！", list);
+        } else if (path.endsWith("/HomeworkNoreminder/jxHomeworkNoreminder/Batchreminders")) {
+            // a reminder to each student of the homework's classes who has not handed in
+            JsonObject req = json(body);
+            JsonObject work = store.collection("homework/jxHomework").get(RecordStore.text(req, "homeworkId") + "");
+            if (work == null) {
+                return fail("未找到对应数据");
+            }
+            List<JsonObject> handIns = handIns(work.get("id").getAsString());
+            for (JsonObject stu : students(RecordStore.text(work, "classid"))) {
+                if (handIns.stream().noneMatch(h -> stu.get("id").getAsString().equals(RecordStore.text(h, "userId")))) {
+                    JsonObject reminder = new JsonObject();
+                    reminder.add("homeworkId", work.get("id"));
+                    reminder.add("stuId", stu.get("id"));
+                    store.add("HomeworkNoreminder/jxHomeworkNoreminder", reminder, caller, List.of());
+                }
+            }
+            return ok("催交成功", null);
+        }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
@@ -289,6 +367,35 @@ public class StubServer {
             return ok("操作成功！", store.page(collection, query));
         }
         return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /** The names of the classes with the given ids (comma-separated), as the plans that teach them name them. */
+    private String className(String classIds) {
+        StringBuilder names = new StringBuilder();
+        for (String classId : (classIds == null ? "" : classIds).split(",")) {
+            for (JsonObject plan : store.collection("jxplan/jxPlan").values()) {
+                String[] ids = (RecordStore.text(plan, "bjStr") + "").split(",");
+                for (int i = 0; i < ids.length; i++) {
+                    if (ids[i].equals(classId) && names.indexOf(plan.get("bjStr_dictText").getAsString().split(",")[i]) < 0) {
+                        names.append(names.length() > 0 ? "," : "").append(plan.get("bjStr_dictText").getAsString().split(",")[i]);
+                    }
+                }
+            }
+        }
+        return names.toString();
+    }
+
+    /** The students of the given classes (comma-separated). */
+    private List<JsonObject> students(String classIds) {
+        List<String> ids = List.of((classIds == null ? "" : classIds).split(","));
+        return store.collection(USERS).values().stream().filter(u -> u.get("userIdentity").getAsInt() == 2
+                && ids.contains(RecordStore.text(u, "classId"))).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The students' hand-ins of a homework (homeworkstu/jxHomeworkStu records). */
+    private List<JsonObject> handIns(String homeworkId) {
+        return store.collection("homeworkstu/jxHomeworkStu").values().stream()
+                .filter(h -> homeworkId.equals(RecordStore.text(h, "homeworkId"))).collect(java.util.stream.Collectors.toList());
     }
 
     /** The catalogue entries of a course under the entry pid (top-level ones for null), each with its children. */

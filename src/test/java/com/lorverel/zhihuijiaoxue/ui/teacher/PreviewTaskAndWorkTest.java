@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
@@ -12,7 +13,9 @@ import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXTaskActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXWorkResActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXWorkTestActivity;
+import com.lorverel.zhihuijiaoxue.ui.teacher.activity.JXWorkInfoActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.fragment.TeaPrepareCourseFragment1;
+import com.lorverel.zhihuijiaoxue.ui.teacher.fragment.TeaPrepareCourseFragment3;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -64,6 +67,41 @@ public class PreviewTaskAndWorkTest {
         Teacher.waitShows(plan, "预习关系模型");
         assertTrue(Teacher.shows(plan, "已发布"));
         assertTrue(Teacher.call("GET", "jxtask/jxTask/getTaskPageList?planId=p-1&classid=101", "").contains("\"totalScore\":10"));
+    }
+
+    @Test
+    public void homeworkIsCreatedListedShownWithItsCountsAndRemindsWhoHasNotHandedIn() throws Exception {
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        Teacher.titleAction(plan);
+        Teacher.tap(Teacher.dialog(), "新增作业");
+        Activity add = AppDriver.follow(plan);
+        AppDriver.type(add, R.id.et_res_name, "第一章作业");
+        AppDriver.type(add, R.id.et_res_content, "画出ER图");
+        AppDriver.type(add, R.id.et_res_fen, "20");
+        AppDriver.click(add, R.id.lin_class_name);
+        AppDriver.waitUntil(() -> Teacher.dialogShows("一班"));
+        Teacher.tap(Teacher.dialog(), "一班");
+        AppDriver.click(add, R.id.lin_end_time);
+        AppDriver.clickText(Teacher.dialog(), "确定");
+        AppDriver.click(add, R.id.tv_push);
+        AppDriver.waitUntil(add::isFinishing);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+
+        Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
+        ((TeaPrepareCourseFragment3) works).onRefresh((SmartRefreshLayout) works.getView().findViewById(R.id.srl_data));
+        Teacher.waitShows(plan, "第一章作业");
+        assertTrue(Teacher.shows(plan, "1/0"));
+        works.getView().findViewById(R.id.lin_item).performClick();
+        Activity info = AppDriver.follow(plan);
+        assertEquals(JXWorkInfoActivity.class, info.getClass());
+        Teacher.waitShows(info, "　一班");
+        assertTrue(Teacher.shows(info, "　20"));
+        Teacher.tab(info, R.id.ctab_layout, 1);
+        Teacher.waitShows(info, "未交：1人,未批阅：0人。");
+        assertTrue(Teacher.shows(info, "李同学"));
+        AppDriver.click(info, R.id.lin_remind);
+        AppDriver.waitUntil(() -> "催交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Teacher.call("GET", "HomeworkNoreminder/jxHomeworkNoreminder/list", "").contains("\"stuId\":\"1002\""));
     }
 
     @Test
