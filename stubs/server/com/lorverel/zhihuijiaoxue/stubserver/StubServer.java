@@ -288,9 +288,17 @@ public class StubServer {
             }
             JsonObject show = work.deepCopy();
             show.addProperty("className", className(RecordStore.text(work, "classid")));
-            if (!show.has("jxTestList")) {
-                show.add("jxTestList", new JsonArray());
+            // a test's questions: the bank's records of its testId, each with its testscore
+            JsonArray questions = new JsonArray();
+            for (int i = 0; work.has("testId") && i < work.getAsJsonArray("testId").size(); i++) {
+                JsonObject question = store.collection("test/jxTest").get(work.getAsJsonArray("testId").get(i).getAsString());
+                if (question != null) {
+                    question = question.deepCopy();
+                    question.add("score", work.getAsJsonArray("testscore").get(i));
+                    questions.add(question);
+                }
             }
+            show.add("jxTestList", questions);
             return ok("操作成功！", show);
         } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
             JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
@@ -351,6 +359,10 @@ public class StubServer {
         String name = segments[segments.length - 1];
         String collection = String.join("/", List.of(segments).subList(Math.min(1, segments.length - 1),
                 segments.length - 1));
+        if ("homeworktest/jxHomeworkTest".equals(collection)) {
+            // an after-class test is a homework of lx 测验: one table
+            collection = "homework/jxHomework";
+        }
         if ("add".equals(name)) {
             store.add(collection, json(body), caller,
                     caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);

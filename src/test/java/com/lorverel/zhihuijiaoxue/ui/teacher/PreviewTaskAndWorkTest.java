@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -87,8 +88,7 @@ public class PreviewTaskAndWorkTest {
         AppDriver.waitUntil(add::isFinishing);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
 
-        Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
-        ((TeaPrepareCourseFragment3) works).onRefresh((SmartRefreshLayout) works.getView().findViewById(R.id.srl_data));
+        Fragment works = refreshWorks();
         Teacher.waitShows(plan, "第一章作业");
         assertTrue(Teacher.shows(plan, "1/0"));
         works.getView().findViewById(R.id.lin_item).performClick();
@@ -102,6 +102,45 @@ public class PreviewTaskAndWorkTest {
         AppDriver.click(info, R.id.lin_remind);
         AppDriver.waitUntil(() -> "催交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Teacher.call("GET", "HomeworkNoreminder/jxHomeworkNoreminder/list", "").contains("\"stuId\":\"1002\""));
+    }
+
+    @Test
+    public void anAfterClassTestIsSavedThenEditedAndPublished() throws Exception {
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        Teacher.titleAction(plan);
+        Teacher.tap(Teacher.dialog(), "新增试题");
+        Activity add = AppDriver.follow(plan);
+        AppDriver.type(add, R.id.et_test_name, "第一章测验");
+        AppDriver.type(add, R.id.et_test_content, "关系模型");
+        AppDriver.click(add, R.id.lin_class_name);
+        AppDriver.waitUntil(() -> Teacher.dialogShows("二班"));
+        Teacher.tap(Teacher.dialog(), "二班");
+        AppDriver.click(add, R.id.lin_end_time);
+        AppDriver.clickText(Teacher.dialog(), "确定");
+        AppDriver.click(add, R.id.tv_save);
+        AppDriver.waitUntil(add::isFinishing);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+
+        Fragment works = refreshWorks();
+        Teacher.waitShows(plan, "已保存");
+        works.getView().findViewById(R.id.lin_item).performClick();
+        Activity edit = AppDriver.follow(plan);
+        assertEquals(AddJXWorkTestActivity.class, edit.getClass());
+        AppDriver.waitUntil(() -> "第一章测验".contentEquals(((TextView) edit.findViewById(R.id.et_test_name)).getText()));
+        assertTrue(Teacher.shows(edit, "二班"));
+        AppDriver.type(edit, R.id.et_test_name, "第一章小测");
+        AppDriver.click(edit, R.id.tv_push);
+        AppDriver.waitUntil(edit::isFinishing);
+        assertEquals("编辑成功!", ShadowToast.getTextOfLatestToast());
+        refreshWorks();
+        Teacher.waitShows(plan, "第一章小测");
+        assertTrue(Teacher.shows(plan, "已发布"));
+    }
+
+    private Fragment refreshWorks() {
+        Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
+        ((TeaPrepareCourseFragment3) works).onRefresh((SmartRefreshLayout) works.getView().findViewById(R.id.srl_data));
+        return works;
     }
 
     @Test
