@@ -354,6 +354,9 @@ public class StubServer {
             }
             return ok("催交成功", null);
         }
+        if (path.matches(".*/jxtask/jxTask/(getTaskDetails|getTaskStuList|getTaskStuRes|getTestList|getWcyTaskTestStu)")) {
+            return taskFollowUp(path.substring(path.lastIndexOf('/') + 1), query);
+        }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
@@ -379,6 +382,84 @@ public class StubServer {
             return ok("操作成功！", store.page(collection, query));
         }
         return envelope(false, 404, "stand-in server: no handler for " + method + " " + path, null);
+    }
+
+    /**
+     * A preview task's follow-up, from what its classes' students did: reads (jxtask/jxTaskStu, with the
+     * student's totalProgress), study of its catalogue entries (jxtask/jxTaskStuRes) and answers to its
+     * questions (jxtask/jxTaskTestStu).
+     */
+    private JsonObject taskFollowUp(String name, Map<String, String> query) {
+        String taskId = query.containsKey("taskid") ? query.get("taskid") : query.getOrDefault("id", "");
+        JsonObject task = store.collection("jxtask/jxTask").get(taskId);
+        if (task == null) {
+            return fail("未找到对应数据");
+        }
+        StringBuilder classIds = new StringBuilder();
+        for (JsonElement jxClass : task.getAsJsonArray("jxTaskClassList")) {
+            classIds.append(classIds.length() > 0 ? "," : "").append(RecordStore.text(jxClass.getAsJsonObject(), "classId"));
+        }
+        List<JsonObject> students = students(classIds.toString());
+        List<String> names = new java.util.ArrayList<>();
+        int done = 0;
+        JsonArray rows = new JsonArray();
+        String doneIn = "getTestList".equals(name) || "getWcyTaskTestStu".equals(name) ? "jxtask/jxTaskTestStu" : "jxtask/jxTaskStu";
+        for (JsonObject stu : students) {
+            JsonObject record = store.collection(doneIn).values().stream().filter(r -> taskId.equals(RecordStore.text(r, "taskId"))
+                    && stu.get("id").getAsString().equals(RecordStore.text(r, "userId"))).findFirst().orElse(null);
+            if (record == null) {
+                names.add(stu.get("realname").getAsString());
+            } else {
+                done++;
+            }
+            JsonObject row = new JsonObject();
+            row.add("stuName", stu.get("realname"));
+            row.add("stuid", stu.get("id"));
+            row.addProperty("totalProgress", record == null || !record.has("totalProgress") ? "0" : record.get("totalProgress").getAsString());
+            rows.add(row);
+        }
+        JsonObject result = task.deepCopy();
+        if ("getTaskDetails".equals(name)) {
+            result.addProperty("jxclassid_dictText", className(classIds.toString()));
+            result.addProperty("ydStuCount", String.valueOf(done));
+            result.addProperty("wdStuStr", String.join(",", names));
+        } else if ("getTaskStuList".equals(name)) {
+            result = new JsonObject();
+            result.add("records", rows);
+            result.addProperty("total", rows.size());
+        } else if ("getTaskStuRes".equals(name)) {
+            JsonArray entries = new JsonArray();
+            for (JsonElement catalog : task.has("jxTaskCatalogList") ? task.getAsJsonArray("jxTaskCatalogList") : new JsonArray()) {
+                String catalogId = RecordStore.text(catalog.getAsJsonObject(), "catalogId");
+                JsonObject entry = store.collection("jxcourse/jxCourseCatalog").get(catalogId + "");
+                JsonObject study = store.collection("jxtask/jxTaskStuRes").values().stream().filter(r -> taskId.equals(RecordStore.text(r, "taskId"))
+                        && query.getOrDefault("stuid", "").equals(RecordStore.text(r, "userId"))
+                        && java.util.Objects.equals(catalogId, RecordStore.text(r, "catalogId"))).findFirst().orElse(new JsonObject());
+                JsonObject row = new JsonObject();
+                row.add("reaName", entry == null ? null : entry.get("title"));
+                row.add("startStudyTime", study.get("createTime"));
+                row.addProperty("progress", study.has("progress") ? study.get("progress").getAsString() : "0");
+                entries.add(row);
+            }
+            return ok("操作成功！", entries);
+        } else if ("getWcyTaskTestStu".equals(name)) {
+            return ok("操作成功！", gson.toJsonTree(String.join(",", names)));
+        } else {
+            result.addProperty("classId", classIds.toString());
+            result.addProperty("cyrs", done);
+            result.addProperty("wcyrs", names.size());
+            JsonArray questions = new JsonArray();
+            for (JsonElement test : task.has("jxTaskTestList") ? task.getAsJsonArray("jxTaskTestList") : new JsonArray()) {
+                JsonObject question = store.collection("test/jxTest").get(RecordStore.text(test.getAsJsonObject(), "testId") + "");
+                if (question != null) {
+                    question = question.deepCopy();
+                    question.add("score", test.getAsJsonObject().get("score"));
+                    questions.add(question);
+                }
+            }
+            result.add("jxTestList", questions);
+        }
+        return ok("操作成功！", result);
     }
 
     /** The names of the classes with the given ids (comma-separated), as the plans that teach them name them. */

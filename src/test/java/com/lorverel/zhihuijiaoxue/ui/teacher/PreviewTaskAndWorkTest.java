@@ -15,6 +15,7 @@ import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXTaskActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXWorkResActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.AddJXWorkTestActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.JXWorkInfoActivity;
+import com.lorverel.zhihuijiaoxue.ui.teacher.activity.ResStuJDActivity;
 import com.lorverel.zhihuijiaoxue.ui.teacher.fragment.TeaPrepareCourseFragment1;
 import com.lorverel.zhihuijiaoxue.ui.teacher.fragment.TeaPrepareCourseFragment3;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -141,6 +142,40 @@ public class PreviewTaskAndWorkTest {
         Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
         ((TeaPrepareCourseFragment3) works).onRefresh((SmartRefreshLayout) works.getView().findViewById(R.id.srl_data));
         return works;
+    }
+
+    @Test
+    public void taskDetailShowsTheTaskTheStudentsProgressAndTheQuestionResults() throws Exception {
+        Teacher.call("POST", "test/jxTest/add", "{\"id\":\"q-1\",\"name\":\"主键的作用是什么\",\"tx\":\"4\",\"txName\":\"填空题\","
+                + "\"jxTestDetailList\":[]}");
+        Teacher.call("POST", "jxtask/jxTask/add", "{\"id\":\"t-1\",\"title\":\"预习第一章\",\"planId\":\"p-1\",\"taskType\":1,"
+                + "\"totalScore\":10,\"content\":\"读关系模型\",\"jxTaskClassList\":[{\"classId\":\"101\"}],"
+                + "\"jxTaskCatalogList\":[{\"catalogId\":\"z-1\"}],\"jxTaskTestList\":[{\"testId\":\"q-1\",\"score\":10}]}");
+        Teacher.call("POST", "jxtask/jxTaskStu/add", "{\"userId\":\"1002\",\"taskId\":\"t-1\",\"totalProgress\":\"0.5\"}");
+        Teacher.call("POST", "jxtask/jxTaskStuRes/add", "{\"userId\":\"1002\",\"taskId\":\"t-1\",\"catalogId\":\"z-1\",\"progress\":\"0.5\"}");
+        TeaPrepareCourseFragment1 tasks = (TeaPrepareCourseFragment1) ((FragmentActivity) plan).getSupportFragmentManager()
+                .getFragments().get(0);
+        tasks.onRefresh((SmartRefreshLayout) plan.findViewById(R.id.srl_data));
+        Teacher.waitShows(plan, "预习第一章");
+        tasks.getView().findViewById(R.id.lin_item).performClick();
+        Activity info = AppDriver.follow(plan);
+        Teacher.waitShows(info, "读关系模型");
+        assertTrue(Teacher.shows(info, "一班"));
+        assertTrue(Teacher.shows(info, "已读/未读:  1/0"));
+
+        Teacher.tab(info, R.id.ctab_layout, 1);
+        Teacher.waitShows(info, "李同学");
+        assertTrue(Teacher.shows(info, "50.0%"));
+        Teacher.tap(info, "李同学");
+        Activity progress = AppDriver.follow(info);
+        assertEquals(ResStuJDActivity.class, progress.getClass());
+        assertTrue(Teacher.shows(progress, "总进度：50%"));
+        Teacher.waitShows(progress, "关系模型");
+
+        Teacher.tab(info, R.id.ctab_layout, 2);
+        Teacher.waitShows(info, "1、 主键的作用是什么");
+        assertTrue(Teacher.shows(info, "已交/未交:  0/1"));
+        assertTrue(Teacher.shows(info, "李同学"));
     }
 
     @Test

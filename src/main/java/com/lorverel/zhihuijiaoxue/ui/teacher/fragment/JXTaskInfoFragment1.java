@@ -1,6 +1,7 @@
 package com.lorverel.zhihuijiaoxue.ui.teacher.fragment;
 
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -68,9 +69,8 @@ public class JXTaskInfoFragment1 extends BaseDataFragment {
                         tvTaskContent.setText(response.getResult().getContent() + "");
 
                         // The unread count is the number of comma-separated names in getWdStuStr.
-                        // An empty string still splits to one element and shows 1, and a null
-                        // string throws.
-                        tvTaskCompletion.setText(makeCompletionString(response.getResult().getYdStuCount(), "" + response.getResult().getWdStuStr().split(",").length));
+                        // An empty string counts as none, and a null string throws.
+                        tvTaskCompletion.setText(makeCompletionString(response.getResult().getYdStuCount(), "" + (TextUtils.isEmpty(response.getResult().getWdStuStr()) ? 0 : response.getResult().getWdStuStr().split(",").length)));
                         tvTaskCompletion2.setText(response.getResult().getWdStuStr());
                     }
 
