@@ -354,6 +354,11 @@ public class StubServer {
             }
             return ok("催交成功", null);
         }
+        if (path.endsWith("/sys/dictItem/getItemList")) {
+            // the items of the dictionary named (and of the type, when given), as a list
+            return ok("操作成功！", store.page("sys/dictItem", Map.of("dictName", query.getOrDefault("dictName", ""),
+                    "dictType", query.getOrDefault("dictType", ""), "pageSize", "1000")).get("records"));
+        }
         if (path.matches(".*/jxtask/jxTask/(getTaskDetails|getTaskStuList|getTaskStuRes|getTestList|getWcyTaskTestStu)")) {
             return taskFollowUp(path.substring(path.lastIndexOf('/') + 1), query);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
@@ -176,6 +177,42 @@ public class PreviewTaskAndWorkTest {
         Teacher.waitShows(info, "1、 主键的作用是什么");
         assertTrue(Teacher.shows(info, "已交/未交:  0/1"));
         assertTrue(Teacher.shows(info, "李同学"));
+    }
+
+    @Test
+    public void aNewMultipleChoiceQuestionKeepsItsAnswersInOrderAndJoinsTheTest() throws Exception {
+        Teacher.call("POST", "sys/dictItem/add", "{\"id\":\"2\",\"dictName\":\"题型\",\"dictType\":\"客观题\",\"itemText\":\"多选题\"}");
+        Teacher.call("POST", "sys/dictItem/add", "{\"id\":\"0\",\"dictName\":\"难易度\",\"itemText\":\"简单\"}");
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        Teacher.titleAction(plan);
+        Teacher.tap(Teacher.dialog(), "新增试题");
+        Activity test = AppDriver.follow(plan);
+        Teacher.titleAction(test);
+        Teacher.tap(Teacher.dialog(), "新增试题");
+        Activity question = AppDriver.follow(test);
+        AppDriver.click(question, R.id.lin_test_type);
+        AppDriver.waitUntil(() -> Teacher.dialogShows("多选题"));
+        Teacher.tap(Teacher.dialog(), "多选题");
+        AppDriver.type(question, R.id.et_title, "哪些是关系数据库");
+        AppDriver.click(question, R.id.img_add_test_item);
+        RecyclerView options = question.findViewById(R.id.rv_data);
+        String[] texts = {"MySQL", "Redis", "PostgreSQL"};
+        for (int i = 0; i < texts.length; i++) {
+            ((TextView) options.getChildAt(i).findViewById(R.id.et_data)).setText(texts[i]);
+        }
+        for (int row : new int[]{2, 0}) {
+            options.getChildAt(row).findViewById(R.id.img_select).performClick();
+            AppDriver.waitFor(100);
+        }
+        AppDriver.click(question, R.id.lin_test_nyd);
+        AppDriver.waitUntil(() -> Teacher.dialogShows("简单"));
+        Teacher.tap(Teacher.dialog(), "简单");
+        AppDriver.type(question, R.id.et_fen_num, "5");
+        AppDriver.click(question, R.id.tv_save);
+        AppDriver.waitUntil(question::isFinishing);
+        String bank = Teacher.call("GET", "test/jxTest/list", "");
+        assertTrue(bank, bank.contains("\"zqda\":\"AC\""));
+        assertEquals(1, Teacher.rows(test, R.id.rv_data));
     }
 
     @Test

@@ -338,12 +338,12 @@ public class AddJXTestActivity extends BaseDataActivity {
                         }
                     }
                 }
-                // Labels are prepended, so the answer string lists chosen options from last to
-                // first (e.g. picking index 0 and 2 gives the label for 2 then the label for 0).
+                // Labels are appended, so the answer string lists chosen options in order
+                // (e.g. picking index 0 and 2 gives the label for 0 then the label for 2).
                 String daan = "";
                 for (int i = 0; i < testItemList.size(); i++) {
                     if (testItemList.get(i).getIsSelect() == 1) {
-                        daan = BaseTools.ASCIIToConvert(i)+ daan;
+                        daan = daan + BaseTools.ASCIIToConvert(i);
                     }
                 }
                 mAdapter.onDataNoChanger(testItemList, testType);
