@@ -216,6 +216,38 @@ public class PreviewTaskAndWorkTest {
     }
 
     @Test
+    public void questionsPickedFromTheBankByTypeAndDifficultyJoinTheTest() throws Exception {
+        Teacher.call("POST", "sys/dictItem/add", "{\"id\":\"2\",\"dictName\":\"题型\",\"dictType\":\"客观题\",\"itemText\":\"多选题\"}");
+        Teacher.call("POST", "sys/dictItem/add", "{\"id\":\"1\",\"dictName\":\"难易度\",\"itemText\":\"困难\"}");
+        for (String nyd : new String[]{"0", "1"}) {
+            Teacher.call("POST", "test/jxTest/add", "{\"name\":\"题" + nyd + "\",\"tx\":\"2\",\"txName\":\"多选题\",\"nyd\":\"" + nyd
+                    + "\",\"nyd_dictText\":\"" + ("0".equals(nyd) ? "简单" : "困难") + "\",\"kmid\":\"c-db\",\"score\":\"5\",\"jxTestDetailList\":[]}");
+        }
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        Teacher.titleAction(plan);
+        Teacher.tap(Teacher.dialog(), "新增试题");
+        Activity test = AppDriver.follow(plan);
+        Teacher.titleAction(test);
+        Teacher.tap(Teacher.dialog(), "题库选题");
+        Activity bank = AppDriver.follow(test);
+        AppDriver.waitUntil(() -> Teacher.rows(bank, R.id.rv_data) == 2);
+        AppDriver.click(bank, R.id.lin_select_level);
+        AppDriver.waitUntil(() -> Teacher.dialogShows("困难"));
+        Teacher.tap(Teacher.dialog(), "困难");
+        AppDriver.waitUntil(() -> Teacher.rows(bank, R.id.rv_data) == 1);
+        AppDriver.clickText(bank.getWindow().getDecorView(), "题1 (多选题)");
+        AppDriver.click(bank, R.id.tv_commit);
+        assertTrue(bank.isFinishing());
+        java.lang.reflect.Method result = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class,
+                android.content.Intent.class);
+        result.setAccessible(true);
+        result.invoke(test, 1, org.robolectric.Shadows.shadowOf(bank).getResultCode(),
+                org.robolectric.Shadows.shadowOf(bank).getResultIntent());
+        AppDriver.idle();
+        assertEquals(1, Teacher.rows(test, R.id.rv_data));
+    }
+
+    @Test
     public void newHomeworkOffersTheTestAndTheHomeworkEditors() {
         Teacher.tab(plan, R.id.ctab_layout, 2);
         Teacher.titleAction(plan);
