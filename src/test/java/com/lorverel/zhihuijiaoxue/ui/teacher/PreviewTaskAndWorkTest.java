@@ -248,6 +248,28 @@ public class PreviewTaskAndWorkTest {
     }
 
     @Test
+    public void savedHomeworkOpensInItsEditorWithItsFilesAndIsEdited() throws Exception {
+        Teacher.call("POST", "homework/jxHomework/add", "{\"id\":\"w-1\",\"name\":\"ER图作业\",\"content\":\"画图\",\"lx\":\"作业\","
+                + "\"flag\":0,\"score\":\"20\",\"classid\":\"101\",\"courseid\":\"c-db\",\"planId\":\"p-1\",\"endtimes\":\"2026-12-30 10:00:00\","
+                + "\"jxHomeworkEnclosureList\":[{\"id\":\"f-1\",\"fjName\":\"模板.docx\",\"url\":\"files/模板.docx\"}]}");
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        Fragment works = refreshWorks();
+        Teacher.waitShows(plan, "ER图作业");
+        works.getView().findViewById(R.id.lin_item).performClick();
+        Activity edit = AppDriver.follow(plan);
+        assertEquals(AddJXWorkResActivity.class, edit.getClass());
+        AppDriver.waitUntil(() -> "ER图作业".contentEquals(((TextView) edit.findViewById(R.id.et_res_name)).getText()));
+        Teacher.waitShows(edit, "模板.docx");
+        assertTrue(Teacher.shows(edit, "一班"));
+        AppDriver.type(edit, R.id.et_res_name, "ER图作业(修订)");
+        AppDriver.click(edit, R.id.tv_push);
+        AppDriver.waitUntil(edit::isFinishing);
+        assertEquals("编辑成功!", ShadowToast.getTextOfLatestToast());
+        String saved = Teacher.call("GET", "homework/jxHomework/queryById?id=w-1", "");
+        assertTrue(saved, saved.contains("ER图作业(修订)") && saved.contains("\"flag\":1") && saved.contains("files/模板.docx"));
+    }
+
+    @Test
     public void newHomeworkOffersTheTestAndTheHomeworkEditors() {
         Teacher.tab(plan, R.id.ctab_layout, 2);
         Teacher.titleAction(plan);
