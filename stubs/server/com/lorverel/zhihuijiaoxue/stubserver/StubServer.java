@@ -415,6 +415,174 @@ public class StubServer {
         if (online != null) {
             return ok("操作成功！", online);
         }
+        if (path.endsWith("UpdataApk.json")) {
+            // the main screens' update file: {data: the version stored under "updataApk" by file name}
+            JsonObject file = new JsonObject();
+            JsonObject version = store.collection("updataApk").get(path.substring(path.lastIndexOf('/') + 1));
+            file.add("data", version != null ? version : new JsonObject());
+            return file;
+        } else if (path.endsWith("/sys/user/getPwdIsInvalid")) {
+            // 1 when the caller's record marks the password as expired
+            return ok("操作成功！", gson.toJsonTree(caller.has("pwdIsInvalid") ? caller.get("pwdIsInvalid").getAsInt() : 0));
+        } else if (path.endsWith("/homepage/PhoneStu/getMessage")) {
+            JsonObject count = new JsonObject();
+            count.addProperty("messCount", store.collection("homepage/PhoneStu").values().stream()
+                    .filter(m -> caller.get("id").getAsString().equals(RecordStore.text(m, "userId"))
+                            && !"1".equals(RecordStore.text(m, "readFlag"))).count());
+            return ok("操作成功！", count);
+        } else if (path.endsWith("/sys/user/appEdit")) {
+            JsonObject edit = json(body);
+            edit.add("id", caller.get("id"));
+            store.edit(USERS, edit);
+            return ok("编辑成功!", null);
+        } else if (path.endsWith("/sys/StuThirdLogin")) {
+            // binds the third-party account to the logged-in caller
+            store.add("system/sysUserThird", json(body), caller, List.of("userId"));
+            return ok("绑定成功", null);
+        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
+            store.collection("system/sysUserThird").values().removeIf(t -> query.getOrDefault("userid", "")
+                    .equals(RecordStore.text(t, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(t, "thirdType")));
+            return ok("删除成功!", null);
+        }
+        if (path.endsWith("/jxcourse/jxCourse/getCourseList")) {
+            // the caller's courses whose name contains the searched one, as {courseId, courseName}
+            Map<String, String> courses = new HashMap<>(query);
+            courses.put("name", "*" + query.getOrDefault("name", "") + "*");
+            courses.put("teaId", caller.get("id").getAsString());
+            JsonObject page = store.page("jxcourse/jxCourse", courses);
+            for (JsonElement course : page.getAsJsonArray("records")) {
+                course.getAsJsonObject().add("courseId", course.getAsJsonObject().get("id"));
+                course.getAsJsonObject().add("courseName", course.getAsJsonObject().get("name"));
+            }
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
+            // the course's catalogue as a tree: entries without pid, each with the entries under it
+            return ok("操作成功！", courseCatalog(query.getOrDefault("courseid", ""), null));
+        } else if (path.endsWith("/jxplan/jxPlan/getClassByCourseId")) {
+            // the plan's classes: its bjStr ids with the names in bjStr_dictText
+            JsonArray classes = new JsonArray();
+            JsonObject plan = store.collection("jxplan/jxPlan").get(query.getOrDefault("planid", ""));
+            String[] ids = plan == null || RecordStore.text(plan, "bjStr") == null ? new String[0]
+                    : RecordStore.text(plan, "bjStr").split(",");
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject jxClass = new JsonObject();
+                jxClass.addProperty("id", ids[i]);
+                jxClass.addProperty("className", RecordStore.text(plan, "bjStr_dictText").split(",")[i]);
+                classes.add(jxClass);
+            }
+            return ok("操作成功！", classes);
+        }
+        if (path.endsWith("/jxtask/jxTask/getTaskPageList")) {
+            // the plan's tasks given to the class (any with none), whose title contains the name
+            String classId = query.getOrDefault("classid", "");
+            Map<String, String> tasks = new HashMap<>();
+            tasks.put("planId", query.getOrDefault("planId", ""));
+            tasks.put("title", "*" + query.getOrDefault("name", "") + "*");
+            JsonObject page = store.page("jxtask/jxTask", tasks);
+            JsonArray records = new JsonArray();
+            for (JsonElement task : page.getAsJsonArray("records")) {
+                if (classId.isEmpty() || task.getAsJsonObject().getAsJsonArray("jxTaskClassList").toString()
+                        .contains("\"classId\":\"" + classId + "\"")) {
+                    records.add(task);
+                }
+            }
+            page.add("records", records);
+            return ok("操作成功！", page);
+        }
+        if (path.endsWith("/homework/jxHomework/list")) {
+            // the course's homework and tests given to the class, with the class name, students and hand-ins
+            Map<String, String> works = new HashMap<>(query);
+            works.put("classid", "*" + query.getOrDefault("classid", "") + "*");
+            JsonObject page = store.page("homework/jxHomework", works);
+            for (JsonElement work : page.getAsJsonArray("records")) {
+                JsonObject record = work.getAsJsonObject();
+                record.addProperty("classname", className(RecordStore.text(record, "classid")));
+                record.addProperty("zrs", String.valueOf(students(RecordStore.text(record, "classid")).size()));
+                record.addProperty("wcrs", String.valueOf(handIns(record.get("id").getAsString()).size()));
+            }
+            return ok("操作成功！", page);
+        } else if (path.endsWith("/test/jxTest/gettestshow")) {
+            // a homework or test with its class name and questions
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
+            if (work == null) {
+                return fail("未找到对应数据");
+            }
+            JsonObject show = work.deepCopy();
+            show.addProperty("className", className(RecordStore.text(work, "classid")));
+            // a test's questions: the bank's records of its testId, each with its testscore
+            JsonArray questions = new JsonArray();
+            for (int i = 0; work.has("testId") && i < work.getAsJsonArray("testId").size(); i++) {
+                JsonObject question = store.collection("test/jxTest").get(work.getAsJsonArray("testId").get(i).getAsString());
+                if (question != null) {
+                    question = question.deepCopy();
+                    question.add("score", work.getAsJsonArray("testscore").get(i));
+                    questions.add(question);
+                }
+            }
+            show.add("jxTestList", questions);
+            return ok("操作成功！", show);
+        } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
+            return ok("操作成功！", work != null && work.has("jxHomeworkEnclosureList")
+                    ? work.get("jxHomeworkEnclosureList") : new JsonArray());
+        } else if (path.endsWith("/homeworkstu/jxHomeworkStu/getStuCount")) {
+            // 未交: the class's students without a hand-in; 未批阅: hand-ins with state 0
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("homeworkid", ""));
+            String classId = query.getOrDefault("classid", "").isEmpty() && work != null
+                    ? RecordStore.text(work, "classid") : query.get("classid");
+            List<JsonObject> handIns = handIns(query.getOrDefault("homeworkid", ""));
+            JsonObject count = new JsonObject();
+            count.addProperty("wjrs", String.valueOf(students(classId).stream().filter(stu -> handIns.stream()
+                    .noneMatch(h -> stu.get("id").getAsString().equals(RecordStore.text(h, "userId")))).count()));
+            count.addProperty("wpyrs", String.valueOf(handIns.stream().filter(h -> "0".equals(RecordStore.text(h, "state"))).count()));
+            JsonArray counts = new JsonArray();
+            counts.add(count);
+            return ok("操作成功！", counts);
+        } else if (path.endsWith("/homework/jxHomework/GetStuList")) {
+            // the class's students, each with the time and state of its hand-in
+            JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
+            String classId = query.getOrDefault("classid", "").isEmpty() && work != null
+                    ? RecordStore.text(work, "classid") : query.get("classid");
+            JsonArray list = new JsonArray();
+            for (JsonObject stu : students(classId)) {
+                JsonObject row = new JsonObject();
+                row.add("realname", stu.get("realname"));
+                row.addProperty("classname", className(RecordStore.text(stu, "classId")));
+                for (JsonObject handIn : handIns(query.getOrDefault("id", ""))) {
+                    if (stu.get("id").getAsString().equals(RecordStore.text(handIn, "userId"))) {
+                        row.add("stuCreateTime", handIn.get("createTime"));
+                        row.add("state", handIn.get("state"));
+                    }
+                }
+                list.add(row);
+            }
+            return ok("操作成功！", list);
+        } else if (path.endsWith("/HomeworkNoreminder/jxHomeworkNoreminder/Batchreminders")) {
+            // a reminder to each student of the homework's classes who has not handed in
+            JsonObject req = json(body);
+            JsonObject work = store.collection("homework/jxHomework").get(RecordStore.text(req, "homeworkId") + "");
+            if (work == null) {
+                return fail("未找到对应数据");
+            }
+            List<JsonObject> handIns = handIns(work.get("id").getAsString());
+            for (JsonObject stu : students(RecordStore.text(work, "classid"))) {
+                if (handIns.stream().noneMatch(h -> stu.get("id").getAsString().equals(RecordStore.text(h, "userId")))) {
+                    JsonObject reminder = new JsonObject();
+                    reminder.add("homeworkId", work.get("id"));
+                    reminder.add("stuId", stu.get("id"));
+                    store.add("HomeworkNoreminder/jxHomeworkNoreminder", reminder, caller, List.of());
+                }
+            }
+            return ok("催交成功", null);
+        }
+        if (path.endsWith("/sys/dictItem/getItemList")) {
+            // the items of the dictionary named (and of the type, when given), as a list
+            return ok("操作成功！", store.page("sys/dictItem", Map.of("dictName", query.getOrDefault("dictName", ""),
+                    "dictType", query.getOrDefault("dictType", ""), "pageSize", "1000")).get("records"));
+        }
+        if (path.matches(".*/jxtask/jxTask/(getTaskDetails|getTaskStuList|getTaskStuRes|getTestList|getWcyTaskTestStu)")) {
+            return taskFollowUp(path.substring(path.lastIndexOf('/') + 1), query);
+        }
         // the generic store: the collection is the path without its project and last segments
         String[] segments = path.substring(1).split("/");
         String name = segments[segments.length - 1];
@@ -522,6 +690,10 @@ public class StubServer {
             page.add("records", news);
             page.addProperty("total", news.size());
             return ok("操作成功！", page);
+        }
+        if ("homeworktest/jxHomeworkTest".equals(collection)) {
+            // an after-class test is a homework of lx 测验: one table
+            collection = "homework/jxHomework";
         }
         if ("add".equals(name) || "addContinuity".equals(name)) {
             // a list body (answers, ratings) is one record per element
@@ -769,6 +941,126 @@ public class StubServer {
             result.addProperty("wjStu", Math.max(0, students - byStudent.size()));
         }
         return ok("操作成功！", result);
+    }
+
+    /**
+     * A preview task's follow-up, from what its classes' students did: reads (jxtask/jxTaskStu, with the
+     * student's totalProgress), study of its catalogue entries (jxtask/jxTaskStuRes) and answers to its
+     * questions (jxtask/jxTaskTestStu).
+     */
+    private JsonObject taskFollowUp(String name, Map<String, String> query) {
+        String taskId = query.containsKey("taskid") ? query.get("taskid") : query.getOrDefault("id", "");
+        JsonObject task = store.collection("jxtask/jxTask").get(taskId);
+        if (task == null) {
+            return fail("未找到对应数据");
+        }
+        StringBuilder classIds = new StringBuilder();
+        for (JsonElement jxClass : task.getAsJsonArray("jxTaskClassList")) {
+            classIds.append(classIds.length() > 0 ? "," : "").append(RecordStore.text(jxClass.getAsJsonObject(), "classId"));
+        }
+        List<JsonObject> students = students(classIds.toString());
+        List<String> names = new java.util.ArrayList<>();
+        int done = 0;
+        JsonArray rows = new JsonArray();
+        String doneIn = "getTestList".equals(name) || "getWcyTaskTestStu".equals(name) ? "jxtask/jxTaskTestStu" : "jxtask/jxTaskStu";
+        for (JsonObject stu : students) {
+            JsonObject record = store.collection(doneIn).values().stream().filter(r -> taskId.equals(RecordStore.text(r, "taskId"))
+                    && stu.get("id").getAsString().equals(RecordStore.text(r, "userId"))).findFirst().orElse(null);
+            if (record == null) {
+                names.add(stu.get("realname").getAsString());
+            } else {
+                done++;
+            }
+            JsonObject row = new JsonObject();
+            row.add("stuName", stu.get("realname"));
+            row.add("stuid", stu.get("id"));
+            row.addProperty("totalProgress", record == null || !record.has("totalProgress") ? "0" : record.get("totalProgress").getAsString());
+            rows.add(row);
+        }
+        JsonObject result = task.deepCopy();
+        if ("getTaskDetails".equals(name)) {
+            result.addProperty("jxclassid_dictText", className(classIds.toString()));
+            result.addProperty("ydStuCount", String.valueOf(done));
+            result.addProperty("wdStuStr", String.join(",", names));
+        } else if ("getTaskStuList".equals(name)) {
+            result = new JsonObject();
+            result.add("records", rows);
+            result.addProperty("total", rows.size());
+        } else if ("getTaskStuRes".equals(name)) {
+            JsonArray entries = new JsonArray();
+            for (JsonElement catalog : task.has("jxTaskCatalogList") ? task.getAsJsonArray("jxTaskCatalogList") : new JsonArray()) {
+                String catalogId = RecordStore.text(catalog.getAsJsonObject(), "catalogId");
+                JsonObject entry = store.collection("jxcourse/jxCourseCatalog").get(catalogId + "");
+                JsonObject study = store.collection("jxtask/jxTaskStuRes").values().stream().filter(r -> taskId.equals(RecordStore.text(r, "taskId"))
+                        && query.getOrDefault("stuid", "").equals(RecordStore.text(r, "userId"))
+                        && java.util.Objects.equals(catalogId, RecordStore.text(r, "catalogId"))).findFirst().orElse(new JsonObject());
+                JsonObject row = new JsonObject();
+                row.add("reaName", entry == null ? null : entry.get("title"));
+                row.add("startStudyTime", study.get("createTime"));
+                row.addProperty("progress", study.has("progress") ? study.get("progress").getAsString() : "0");
+                entries.add(row);
+            }
+            return ok("操作成功！", entries);
+        } else if ("getWcyTaskTestStu".equals(name)) {
+            return ok("操作成功！", gson.toJsonTree(String.join(",", names)));
+        } else {
+            result.addProperty("classId", classIds.toString());
+            result.addProperty("cyrs", done);
+            result.addProperty("wcyrs", names.size());
+            JsonArray questions = new JsonArray();
+            for (JsonElement test : task.has("jxTaskTestList") ? task.getAsJsonArray("jxTaskTestList") : new JsonArray()) {
+                JsonObject question = store.collection("test/jxTest").get(RecordStore.text(test.getAsJsonObject(), "testId") + "");
+                if (question != null) {
+                    question = question.deepCopy();
+                    question.add("score", test.getAsJsonObject().get("score"));
+                    questions.add(question);
+                }
+            }
+            result.add("jxTestList", questions);
+        }
+        return ok("操作成功！", result);
+    }
+
+    /** The names of the classes with the given ids (comma-separated), as the plans that teach them name them. */
+    private String className(String classIds) {
+        StringBuilder names = new StringBuilder();
+        for (String classId : (classIds == null ? "" : classIds).split(",")) {
+            for (JsonObject plan : store.collection("jxplan/jxPlan").values()) {
+                String[] ids = (RecordStore.text(plan, "bjStr") + "").split(",");
+                for (int i = 0; i < ids.length; i++) {
+                    if (ids[i].equals(classId) && names.indexOf(plan.get("bjStr_dictText").getAsString().split(",")[i]) < 0) {
+                        names.append(names.length() > 0 ? "," : "").append(plan.get("bjStr_dictText").getAsString().split(",")[i]);
+                    }
+                }
+            }
+        }
+        return names.toString();
+    }
+
+    /** The students of the given classes (comma-separated). */
+    private List<JsonObject> students(String classIds) {
+        List<String> ids = List.of((classIds == null ? "" : classIds).split(","));
+        return store.collection(USERS).values().stream().filter(u -> u.get("userIdentity").getAsInt() == 2
+                && ids.contains(RecordStore.text(u, "classId"))).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The students' hand-ins of a homework (homeworkstu/jxHomeworkStu records). */
+    private List<JsonObject> handIns(String homeworkId) {
+        return store.collection("homeworkstu/jxHomeworkStu").values().stream()
+                .filter(h -> homeworkId.equals(RecordStore.text(h, "homeworkId"))).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The catalogue entries of a course under the entry pid (top-level ones for null), each with its children. */
+    private JsonArray courseCatalog(String courseId, String pid) {
+        JsonArray entries = new JsonArray();
+        for (JsonObject entry : store.collection("jxcourse/jxCourseCatalog").values()) {
+            if (courseId.equals(RecordStore.text(entry, "courseId")) && java.util.Objects.equals(pid, RecordStore.text(entry, "pid"))) {
+                JsonObject copy = entry.deepCopy();
+                copy.add("children", courseCatalog(courseId, RecordStore.text(entry, "id")));
+                entries.add(copy);
+            }
+        }
+        return entries;
     }
 
     /** XXKT mLogin (user, MD5(p)); ZJZX login (AES(u), AES(MD5(p))); XNFZ login (AES(u) or u, MD5(p)). */
