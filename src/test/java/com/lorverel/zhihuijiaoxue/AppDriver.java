@@ -107,8 +107,23 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * As in a new process, no screen of an earlier test still listens for the app's events: they stay on the
+     * EventBus that the earlier test used.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the launcher activity that the manifest names, as the home screen does. */
     public static Activity launch() {
+        freshProcess();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
     }
