@@ -18,14 +18,7 @@ final class Classroom {
 
     /** The result for a classroom call, or null when the path is none of them. */
     static JsonElement answer(RecordStore store, String path, Map<String, String> query, String body, JsonObject caller) {
-        if (path.endsWith("/homepage/PhoneStu/getCourseDetails")) {
-            return store.collection("jxcourse/jxCourse").get(query.get("courseid"));
-        } else if (path.endsWith("/homepage/PhoneStu/checkData")) {
-            // the record of that id is still there in some collection
-            JsonObject result = new JsonObject();
-            result.addProperty("exist", store.contains(query.getOrDefault("id", "")));
-            return result;
-        } else if (path.endsWith("/jxclassroom/jxClassroomSign/getSignOngoing")) {
+        if (path.endsWith("/jxclassroom/jxClassroomSign/getSignOngoing")) {
             String ongoing = "";
             for (JsonObject sign : store.collection("jxclassroom/jxClassroomSign").values()) {
                 // open until its end time, if it has one

@@ -134,11 +134,6 @@ class RecordStore {
         return page;
     }
 
-    /** Whether some collection holds a record with the id. */
-    boolean contains(String id) {
-        return collections.values().stream().anyMatch(records -> records.containsKey(id));
-    }
-
     static boolean isBlank(JsonObject record, String field) {
         JsonElement value = record.get(field);
         return value == null || value.isJsonNull()
