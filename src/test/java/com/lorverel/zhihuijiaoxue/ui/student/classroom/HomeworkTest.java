@@ -37,6 +37,7 @@ public class HomeworkTest extends InCourse {
         waitForText(list, "未提交");
         Activity work = tapRow(list, "第一章习题");
         assertEquals(WorkInfoActivity.class, work.getClass());
+        waitForText(work, "第一章习题(10分)"); // loaded: the upload list and the cleared answer box are set
         AppDriver.type(work, R.id.et_work, "答案见附件");
         File file = File.createTempFile("answer", ".txt");
         Files.write(file.toPath(), "栈是后进先出".getBytes("UTF-8"));
