@@ -194,8 +194,8 @@ final class Classroom {
                 test.addProperty("totalScore", String.valueOf((int) total));
             }
             return test;
-        } else if (path.endsWith("/homework/jxHomework/list")) {
-            // lx 1 is homework (作业), 2 a test (测验); each with the student's submission
+        } else if (path.endsWith("/homework/jxHomework/list") && query.containsKey("stuid")) {
+            // the student's list (the teacher's is StubServer's): lx 1 is homework (作业), 2 a test (测验); each with the student's submission
             Map<String, String> kind = new java.util.HashMap<>(query);
             kind.put("lx", "2".equals(query.get("lx")) ? "测验" : "作业");
             JsonObject page = store.page(HOMEWORK, kind).deepCopy();
@@ -203,7 +203,8 @@ final class Classroom {
                 element.getAsJsonObject().add("jxHomeworkStuList", submissions(store, element.getAsJsonObject(), query.get("stuid")));
             }
             return page;
-        } else if (path.endsWith("/homework/jxHomework/queryById") || path.endsWith("/test/jxTest/gettestshow")) {
+        } else if (path.endsWith("/homework/jxHomework/queryById")
+                || (path.endsWith("/test/jxTest/gettestshow") && query.containsKey("stuid"))) {
             // the homework or test with the student's submission, its files and, per question, its answer
             JsonObject work = store.collection(HOMEWORK).get(query.get("id"));
             if (work == null) {
@@ -229,7 +230,8 @@ final class Classroom {
             return work;
         } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
             JsonObject work = store.collection(HOMEWORK).get(query.get("id"));
-            return work == null || !work.has("enclosures") ? new JsonArray() : work.get("enclosures");
+            // without enclosures, StubServer answers (the teacher's jxHomeworkEnclosureList, else none)
+            return work == null || !work.has("enclosures") ? null : work.get("enclosures");
         } else if (path.endsWith("/jxclassroom/jxClassroomTalk/queryByTalkId")) {
             // the classroom discussion of that topic, with its number of replies
             JsonObject talk = store.collection("jxclassroom/jxClassroomTalk").values().stream()

@@ -305,8 +305,8 @@ public class StubServer {
             page.add("records", entries);
             page.addProperty("total", entries.size());
             return ok("操作成功！", page);
-        } else if (path.endsWith("/jxtask/jxTask/getTaskPageList")) {
-            // the plan's preview tasks; stuType 2 once the student has handed in the task's quiz, stuType=3 asks
+        } else if (path.endsWith("/jxtask/jxTask/getTaskPageList") && !query.containsKey("classid")) {
+            // the plan's preview tasks (the student's list; the teacher's filters by classid below); stuType 2 once the student has handed in the task's quiz, stuType=3 asks
             // for the ones not yet done; name searches the titles
             String stuId = query.getOrDefault("stuId", "");
             com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
@@ -327,10 +327,11 @@ public class StubServer {
             page.addProperty("total", tasks.size());
             return ok("操作成功！", page);
         } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
-            // the plan's catalogue as a tree: chapters (ML) and resources (ZY), each under its pid
-            return ok("操作成功！", catalog("0", query.getOrDefault("planId", "")));
-        } else if (path.endsWith("/jxtask/jxTask/getTestList")) {
-            // the task's quiz: the questions (test/jxTest) whose tasktestId is the task
+            // the plan's catalogue as a tree: chapters (ML) and resources (ZY), each under its pid; else the course's
+            com.google.gson.JsonArray byPlan = catalog("0", query.getOrDefault("planId", ""));
+            return ok("操作成功！", byPlan.size() > 0 ? byPlan : courseCatalog(query.getOrDefault("courseid", ""), null));
+        } else if (path.endsWith("/jxtask/jxTask/getTestList") && query.containsKey("stuid")) {
+            // the task's quiz for the student (the teacher's follow-up is taskFollowUp): the questions (test/jxTest) whose tasktestId is the task
             JsonObject task = store.collection("jxtask/jxTask").get(query.getOrDefault("taskid", ""));
             if (task == null) {
                 return fail("未找到对应数据");

@@ -92,7 +92,7 @@ public class PreviewTaskAndWorkTest {
 
         Fragment works = refreshWorks();
         Teacher.waitShows(plan, "第一章作业");
-        assertTrue(Teacher.shows(plan, "1/0"));
+        assertTrue(Teacher.shows(plan, "2/0"));
         works.getView().findViewById(R.id.lin_item).performClick();
         Activity info = AppDriver.follow(plan);
         assertEquals(JXWorkInfoActivity.class, info.getClass());
@@ -162,7 +162,7 @@ public class PreviewTaskAndWorkTest {
         Activity info = AppDriver.follow(plan);
         Teacher.waitShows(info, "读关系模型");
         assertTrue(Teacher.shows(info, "一班"));
-        assertTrue(Teacher.shows(info, "已读/未读:  1/0"));
+        assertTrue(Teacher.shows(info, "已读/未读:  1/1"));
 
         Teacher.tab(info, R.id.ctab_layout, 1);
         Teacher.waitShows(info, "李同学");
@@ -175,7 +175,7 @@ public class PreviewTaskAndWorkTest {
 
         Teacher.tab(info, R.id.ctab_layout, 2);
         Teacher.waitShows(info, "1、 主键的作用是什么");
-        assertTrue(Teacher.shows(info, "已交/未交:  0/1"));
+        assertTrue(Teacher.shows(info, "已交/未交:  0/2"));
         assertTrue(Teacher.shows(info, "李同学"));
     }
 

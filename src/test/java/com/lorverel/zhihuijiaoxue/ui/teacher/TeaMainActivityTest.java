@@ -36,10 +36,10 @@ public class TeaMainActivityTest {
     @Test
     public void startUpChecksUpdateExpiredPasswordAndUnreadMessages() throws Exception {
         Activity login = Teacher.logInOnly();
-        Teacher.call("POST", "updataApk/add", "{\"id\":\"XXKTStuUpdataApk.json\",\"versionCode\":9999}");
+        AppDriver.server.putFile("/Android/XXKTStuUpdataApk.json", "{\"data\":{\"versionCode\":9999}}");
         Teacher.call("PUT", "sys/user/edit", "{\"id\":\"1001\",\"pwdIsInvalid\":1}");
         for (String flag : new String[]{"0", "0", "1"}) {
-            Teacher.call("POST", "homepage/PhoneStu/add", "{\"messCont\":\"作业\",\"readFlag\":\"" + flag + "\"}");
+            Teacher.call("POST", "homepage/message/add", "{\"messCont\":\"作业\",\"readFlag\":\"" + flag + "\"}");
         }
         Activity main = AppDriver.follow(login);
         AppDriver.waitUntil(() -> "2".contentEquals(((TextView) main.findViewById(R.id.tv_msg)).getText()));
@@ -68,6 +68,7 @@ public class TeaMainActivityTest {
         AppDriver.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Teacher.call("GET", "sys/user/queryById?id=1001", "").matches("(?s).*\"avatar\":\"[^\"]+\\.png\".*"));
 
+        Teacher.call("POST", "system/sysUserThird/add", "{\"openId\":\"QQ-OPEN-1\",\"thirdType\":\"qq\"}");
         Intent qq = new Intent().putExtra(Constants.KEY_RESPONSE, "{\"openid\":\"QQ-OPEN-1\"}");
         ((TeaMainActivity) main).onActivityResult(Constants.REQUEST_LOGIN, Activity.RESULT_OK, qq);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(main).contains("已绑定"));
