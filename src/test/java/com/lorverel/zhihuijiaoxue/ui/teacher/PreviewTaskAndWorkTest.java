@@ -99,7 +99,7 @@ public class PreviewTaskAndWorkTest {
         Teacher.waitShows(info, "　一班");
         assertTrue(Teacher.shows(info, "　20"));
         Teacher.tab(info, R.id.ctab_layout, 1);
-        Teacher.waitShows(info, "未交：1人,未批阅：0人。");
+        Teacher.waitShows(info, "未交：2人,未批阅：0人。");
         assertTrue(Teacher.shows(info, "李同学"));
         AppDriver.click(info, R.id.lin_remind);
         AppDriver.waitUntil(() -> "催交成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -176,7 +176,7 @@ public class PreviewTaskAndWorkTest {
         Teacher.tab(info, R.id.ctab_layout, 2);
         Teacher.waitShows(info, "1、 主键的作用是什么");
         assertTrue(Teacher.shows(info, "已交/未交:  0/2"));
-        assertTrue(Teacher.shows(info, "李同学"));
+        assertTrue(Teacher.shows(info, "李同学,张同学"));
     }
 
     @Test
