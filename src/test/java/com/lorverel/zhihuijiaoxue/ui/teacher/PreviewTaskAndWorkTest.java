@@ -92,14 +92,14 @@ public class PreviewTaskAndWorkTest {
 
         Fragment works = refreshWorks();
         Teacher.waitShows(plan, "第一章作业");
-        assertTrue(Teacher.shows(plan, "1/0"));
+        assertTrue(Teacher.shows(plan, "2/0"));
         works.getView().findViewById(R.id.lin_item).performClick();
         Activity info = AppDriver.follow(plan);
         assertEquals(JXWorkInfoActivity.class, info.getClass());
         Teacher.waitShows(info, "　一班");
         assertTrue(Teacher.shows(info, "　20"));
         Teacher.tab(info, R.id.ctab_layout, 1);
-        Teacher.waitShows(info, "未交：1人,未批阅：0人。");
+        Teacher.waitShows(info, "未交：2人,未批阅：0人。");
         assertTrue(Teacher.shows(info, "李同学"));
         AppDriver.click(info, R.id.lin_remind);
         AppDriver.waitUntil(() -> "催交成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -162,7 +162,7 @@ public class PreviewTaskAndWorkTest {
         Activity info = AppDriver.follow(plan);
         Teacher.waitShows(info, "读关系模型");
         assertTrue(Teacher.shows(info, "一班"));
-        assertTrue(Teacher.shows(info, "已读/未读:  1/0"));
+        assertTrue(Teacher.shows(info, "已读/未读:  1/1"));
 
         Teacher.tab(info, R.id.ctab_layout, 1);
         Teacher.waitShows(info, "李同学");
@@ -175,8 +175,8 @@ public class PreviewTaskAndWorkTest {
 
         Teacher.tab(info, R.id.ctab_layout, 2);
         Teacher.waitShows(info, "1、 主键的作用是什么");
-        assertTrue(Teacher.shows(info, "已交/未交:  0/1"));
-        assertTrue(Teacher.shows(info, "李同学"));
+        assertTrue(Teacher.shows(info, "已交/未交:  0/2"));
+        assertTrue(Teacher.shows(info, "李同学,张同学"));
     }
 
     @Test
