@@ -305,8 +305,8 @@ public class StubServer {
             page.add("records", entries);
             page.addProperty("total", entries.size());
             return ok("操作成功！", page);
-        } else if (path.endsWith("/jxtask/jxTask/getTaskPageList") && !query.containsKey("classid")) {
-            // the plan's preview tasks (the student's list; the teacher's filters by classid below); stuType 2 once the student has handed in the task's quiz, stuType=3 asks
+        } else if (path.endsWith("/jxtask/jxTask/getTaskPageList") && query.containsKey("stuId")) {
+            // the plan's preview tasks (the student's list, with stuId; the teacher's filters by classid below); stuType 2 once the student has handed in the task's quiz, stuType=3 asks
             // for the ones not yet done; name searches the titles
             String stuId = query.getOrDefault("stuId", "");
             com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();

@@ -78,6 +78,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         waitForText(course, "进入学习");
         tap(course, "进入学习");
         Activity study = next(course);
+        waitForText(study, "课程学习");
         tap(study, "课程学习");
         waitForText(study, "第一章 数控概述");
         tap(study, "第一章 数控概述");
