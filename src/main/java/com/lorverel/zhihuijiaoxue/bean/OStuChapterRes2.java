@@ -7,12 +7,6 @@ import java.util.List;
  */
 public class OStuChapterRes2 {
 
-    /**
-     * BaseRetrofitCallback reads success and message: a false success hands message to
-     * onDataIsNotSuccessful.
-     */
-    private boolean success;
-    private String message;
     private List<ResultBean> result;
 
     public List<ResultBean> getResult() {

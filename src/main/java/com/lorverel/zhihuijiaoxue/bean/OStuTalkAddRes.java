@@ -5,10 +5,4 @@ package com.lorverel.zhihuijiaoxue.bean;
  */
 public class OStuTalkAddRes {
 
-    /**
-     * BaseRetrofitCallback reads success and message: a false success hands message to
-     * onDataIsNotSuccessful.
-     */
-    private boolean success;
-    private String message;
 }

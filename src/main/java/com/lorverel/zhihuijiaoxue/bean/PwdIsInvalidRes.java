@@ -5,12 +5,6 @@ package com.lorverel.zhihuijiaoxue.bean;
  */
 public class PwdIsInvalidRes {
 
-    /**
-     * BaseRetrofitCallback reads success and message: a false success hands message to
-     * onDataIsNotSuccessful.
-     */
-    private boolean success;
-    private String message;
     private int result;
 
     public int getResult() {

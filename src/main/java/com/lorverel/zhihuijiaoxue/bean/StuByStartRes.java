@@ -7,12 +7,6 @@ import java.util.List;
  */
 public class StuByStartRes {
 
-    /**
-     * BaseRetrofitCallback reads success and message: a false success hands message to
-     * onDataIsNotSuccessful.
-     */
-    private boolean success;
-    private String message;
     private ResultBean result;
 
     public ResultBean getResult() {

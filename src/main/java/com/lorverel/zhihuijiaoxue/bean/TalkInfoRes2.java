@@ -5,12 +5,6 @@ package com.lorverel.zhihuijiaoxue.bean;
  */
 public class TalkInfoRes2 {
 
-    /**
-     * BaseRetrofitCallback reads success and message: a false success hands message to
-     * onDataIsNotSuccessful.
-     */
-    private boolean success;
-    private String message;
     private ResultBean result;
 
     public ResultBean getResult() {

@@ -8,12 +8,6 @@ import java.util.List;
  */
 public class TaskMsgListRes {
 
-    /**
-     * BaseRetrofitCallback reads success and message: a false success hands message to
-     * onDataIsNotSuccessful.
-     */
-    private boolean success;
-    private String message;
     private ResultBean result;
 
     public ResultBean getResult() {

@@ -2,8 +2,6 @@ package com.lorverel.zhihuijiaoxue.net;
 
 import org.json.JSONObject;
 
-import java.lang.reflect.Field;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,18 +29,11 @@ public abstract class BaseRetrofitCallback<T> implements Callback<T> {
             onDataIsNotSuccessful(response.message());
             return;
         }
-        // The beans share no base class and most declare no "success": the flag is read from the
-        // bean's field of that name when it has one, else from the reply HttpLoggingInterceptor
-        // kept on the request. A reply without the flag counts as a success.
-        Object success = fieldValue(body, "success");
-        Object message = fieldValue(body, "message");
+        // The beans share no base class: the flag is the one HttpLoggingInterceptor read from the
+        // reply and kept on the request. A reply without the flag counts as a success.
         HttpLoggingInterceptor.Envelope envelope = response.raw().request().tag(HttpLoggingInterceptor.Envelope.class);
-        if (success == null && envelope != null) {
-            success = envelope.success;
-            message = envelope.message;
-        }
-        if (Boolean.FALSE.equals(success)) {
-            onDataIsNotSuccessful(message == null ? "" : message.toString());
+        if (envelope != null && Boolean.FALSE.equals(envelope.success)) {
+            onDataIsNotSuccessful(envelope.message == null ? "" : envelope.message);
             return;
         }
         onSuccess(call, body);
@@ -68,20 +59,5 @@ public abstract class BaseRetrofitCallback<T> implements Callback<T> {
             e.printStackTrace();
         }
         return response.message();
-    }
-
-    private static Object fieldValue(Object bean, String name) {
-        for (Class<?> c = bean.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(bean);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                return null;
-            }
-        }
-        return null;
     }
 }
