@@ -395,6 +395,10 @@ public class StubServer {
         if (classroom != null) {
             return ok("操作成功！", classroom);
         }
+        JsonElement teaching = OnlineTeacher.answer(store, path, query, new String(body, StandardCharsets.UTF_8));
+        if (teaching != null) {
+            return ok("操作成功！", teaching);
+        }
         if (path.endsWith("/sys/user/changePassword")) {
             return changePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/passwordChange")) {

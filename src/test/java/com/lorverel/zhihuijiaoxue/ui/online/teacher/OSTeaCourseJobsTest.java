@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
 
 /** 职教在线 teacher: 我的 → 我的教学 → a course and its function tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,5 +262,97 @@ public class OSTeaCourseJobsTest {
         AppDriver.click(exam, R.id.lin_all_select);
         AppDriver.click(exam, R.id.tv_commit);
         AppDriver.waitUntil(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Picks a day 40 days ahead in the row's deadline dialog; returns it as the list then shows it. */
+    private static String changeDeadline(Activity list, String name) {
+        row(list, name).findViewById(R.id.tv_set_end_time).performClick();
+        AppDriver.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        DatePicker picker = first(dialog.getWindow().getDecorView(), DatePicker.class);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 40);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return "截止时间：" + new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void changesTheDeadlineOfAHomeworkAndOfATest() {
+        Activity works = openFunction("作业");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains("第一次作业：三视图"));
+        String homeworkDay = changeDeadline(works, "第一次作业：三视图");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains(homeworkDay));
+        assertEquals("截止时间修改成功", ShadowToast.getTextOfLatestToast());
+        works.finish();
+        Activity tests = openFunction("测验");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(tests).contains("第一章测验"));
+        String testDay = changeDeadline(tests, "第一章测验");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(tests).contains(testDay));
+    }
+
+    /** 作业 → the homework → 作业批阅, kept as a controller so that it can be resumed. */
+    private ActivityController<Activity> openReview() throws Exception {
+        Activity works = openFunction("作业");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains("第一次作业：三视图"));
+        row(works, "第一次作业：三视图").findViewById(R.id.lin_item).performClick();
+        ActivityController<Activity> work = open(works);
+        AppDriver.clickText(work.get().getWindow().getDecorView(), "作业批阅");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(work.get()).contains("孙同学"));
+        return work;
+    }
+
+    @Test
+    public void rejectsAWorkWithAReason() throws Exception {
+        ActivityController<Activity> work = openReview();
+        row(work.get(), "钱同学").findViewById(R.id.lin_item).performClick();
+        Activity audit = AppDriver.follow(work.get());
+        AppDriver.waitUntil(() -> audit.findViewById(R.id.sb_bohui).isShown());
+        AppDriver.type(audit, R.id.et_yuanyin, "缺少左视图，请补画");
+        AppDriver.click(audit, R.id.sb_bohui);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> !audit.findViewById(R.id.sb_bohui).isShown());
+        audit.finish();
+        work.pause().resume();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(work.get()).contains("已驳回"));
+        row(work.get(), "钱同学").findViewById(R.id.lin_item).performClick();
+        Activity again = AppDriver.follow(work.get());
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(again).contains("缺少左视图，请补画"));
+    }
+
+    /** Batch grading refuses a score above the homework's and grades every chosen work with one score. */
+    @Test
+    public void gradesSeveralWorksAtOnce() throws Exception {
+        ActivityController<Activity> work = openReview();
+        assertEquals("2", ((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText().toString());
+        ((TitleLayout) work.get().findViewById(R.id.lay_title)).getImgRightIcon().performClick();
+        AppDriver.click(work.get(), R.id.lin_all_select);
+        AppDriver.click(work.get(), R.id.tv_commit);
+        Activity batch = AppDriver.follow(work.get());
+        AppDriver.type(batch, R.id.et_title, "120");
+        AppDriver.type(batch, R.id.et_content, "视图规范");
+        AppDriver.click(batch, R.id.btn_commit);
+        assertEquals("输入最大分值不大于100", ShadowToast.getTextOfLatestToast());
+        AppDriver.type(batch, R.id.et_title, "90");
+        AppDriver.click(batch, R.id.btn_commit);
+        AppDriver.waitUntil(batch::isFinishing);
+        assertEquals("批阅成功", ShadowToast.getTextOfLatestToast());
+        work.pause().resume();
+        AppDriver.waitUntil(() -> Collections.frequency(AppDriver.visibleTexts(work.get()), "90") == 2);
+        AppDriver.waitUntil(() -> "0".contentEquals(((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText()));
     }
 }
