@@ -644,11 +644,15 @@ public class StubServer {
             JsonObject exam = store.collection("exam/examInfo").get(name);
             return exam == null ? fail("未找到对应数据") : ok("操作成功！", exam);
         } else if (path.endsWith("/exam/examInfo/unSubmitList")) {
-            // the class's students who have not handed in the exam (UnSubmitListRes); hand-ins go to the exam server
+            // the class's students who have not handed in the exam (UnSubmitListRes); hand-ins are in exam/examStudentRefTest
             JsonObject exam = store.collection("exam/examInfo").get(query.getOrDefault("examId", ""));
             JsonArray students = new JsonArray();
             for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
                     exam == null ? "-" : String.valueOf(RecordStore.text(exam, "constructionId"))))) {
+                if (records("exam/examStudentRefTest", Map.of("examId", query.getOrDefault("examId", ""),
+                        "stuUserId", String.valueOf(RecordStore.text(study.getAsJsonObject(), "stuId")))).size() > 0) {
+                    continue;
+                }
                 JsonObject student = new JsonObject();
                 student.add("id", study.getAsJsonObject().get("stuId"));
                 student.add("realname", study.getAsJsonObject().get("realname"));

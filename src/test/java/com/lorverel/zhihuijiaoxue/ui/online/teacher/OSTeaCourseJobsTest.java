@@ -1,6 +1,7 @@
 package com.lorverel.zhihuijiaoxue.ui.online.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
@@ -21,6 +25,8 @@ import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSAddPubMsgActivity
 import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaCourseInfoActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaCourseListActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.teacher.activity.OSTeaPubMsgActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.teacher.fragment.OSTeaExamInfoFragment2;
+import com.lorverel.zhihuijiaoxue.ui.online.teacher.fragment.OSTeaExamInfoFragment3;
 import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
 
 import org.junit.After;
@@ -124,7 +130,11 @@ public class OSTeaCourseJobsTest {
 
     /** The list row of {@code activity} that shows {@code text}. */
     private static View row(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View root, String text) {
+        View view = find(root, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -354,5 +364,66 @@ public class OSTeaCourseJobsTest {
         work.pause().resume();
         AppDriver.waitUntil(() -> Collections.frequency(AppDriver.visibleTexts(work.get()), "90") == 2);
         AppDriver.waitUntil(() -> "0".contentEquals(((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText()));
+    }
+
+    /** A paper with a question that the teacher scores (问答题), published for the course as the back office does. */
+    private static final String PAPER = "{\"constructionId\":\"2101\",\"courseId\":\"2100\",\"name\":\"期中考试\","
+            + "\"fullScore\":20,\"examTime\":60,\"isObjective\":false,\"questionVos\":["
+            + "{\"typeName\":\"单选题\",\"questions\":[{\"id\":\"q1\",\"questionContent\":\"A4图纸的幅面尺寸是？\","
+            + "\"questionScore\":10,\"studentAnswer\":\"\",\"correctAnswer\":\"B\",\"commonEntityList\":[{\"name\":\"297×420\"},{\"name\":\"210×297\"}]}]},"
+            + "{\"typeName\":\"问答题\",\"questions\":[{\"id\":\"q2\",\"questionContent\":\"简述三视图的投影规律\","
+            + "\"questionScore\":10,\"studentAnswer\":\"\",\"correctAnswer\":\"长对正、高平齐、宽相等\",\"commonEntityList\":[]}]}]}";
+
+    /** The fragment of the screen's pages that is of the class. */
+    private static View page(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Steps to the next student's hand-in, scores its 问答题 and sees the score kept; the lists count who is left. */
+    @Test
+    public void gradesTheExamAnswersOfTheStudentShown() throws Exception {
+        String examId = AppDriver.server.put("exam/examInfo", PAPER).get("id").getAsString();
+        for (String[] stu : new String[][] {{"2002", "B", "长对正、高平齐、宽相等"}, {"2003", "A", "长对正"}}) {
+            AppDriver.server.put("exam/examStudentRefTest", "{\"examId\":\"" + examId + "\",\"stuUserId\":\"" + stu[0]
+                    + "\",\"stuQuestions\":[{\"questionRefId\":\"q1\",\"typeCode\":\"XZT\",\"studentAnswer\":\"" + stu[1]
+                    + "\"},{\"questionRefId\":\"q2\",\"typeCode\":\"WDT\",\"studentAnswer\":\"" + stu[2] + "\"}]}");
+        }
+        Activity exams = openFunction("考试");
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(exams).contains("期中考试"));
+        row(exams, "期中考试").findViewById(R.id.lin_item).performClick();
+        ActivityController<Activity> exam = open(exams);
+        View unsubmitted = page(exam.get(), OSTeaExamInfoFragment2.class);
+        AppDriver.waitUntil(() -> "0".contentEquals(((TextView) unsubmitted.findViewById(R.id.tv_no_stu_num)).getText()));
+        AppDriver.clickText(exam.get().getWindow().getDecorView(), "考试批阅");
+        View judging = page(exam.get(), OSTeaExamInfoFragment3.class);
+        AppDriver.waitUntil(() -> find(judging, "孙同学") != null);
+        assertEquals("2", ((TextView) judging.findViewById(R.id.tv_no_stu_num)).getText().toString());
+        row(judging, "钱同学").performClick();
+        Activity audit = AppDriver.follow(exam.get());
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("10.0分"));
+        AppDriver.click(audit, R.id.sb_down);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("孙同学"));
+        assertEquals("0.0分", ((TextView) audit.findViewById(R.id.tv_stu_score)).getText().toString());
+        EditText score = null;
+        RecyclerView questions = audit.findViewById(R.id.rv_data);
+        for (int i = 0; i < questions.getChildCount(); i++) {
+            score = questions.getChildAt(i).findViewById(R.id.et_check_score).isShown()
+                    ? questions.getChildAt(i).findViewById(R.id.et_check_score) : score;
+        }
+        score.setText("15");
+        assertEquals("获取得分不大于当题10总分", ShadowToast.getTextOfLatestToast());
+        score.setText("6");
+        AppDriver.click(audit, R.id.sb_commit);
+        AppDriver.waitUntil(() -> "批阅成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("6.0分"));
+        assertFalse(audit.findViewById(R.id.sb_commit).isShown());
+        audit.finish();
+        exam.pause().resume();
+        AppDriver.waitUntil(() -> "1".contentEquals(((TextView) judging.findViewById(R.id.tv_no_stu_num)).getText()));
     }
 }
