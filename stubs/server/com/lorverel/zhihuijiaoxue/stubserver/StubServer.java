@@ -330,18 +330,6 @@ public class StubServer {
             // the plan's catalogue as a tree: chapters (ML) and resources (ZY), each under its pid; else the course's
             com.google.gson.JsonArray byPlan = catalog("0", query.getOrDefault("planId", ""));
             return ok("操作成功！", byPlan.size() > 0 ? byPlan : courseCatalog(query.getOrDefault("courseid", ""), null));
-        } else if (path.endsWith("/jxtask/jxTask/getTestList") && query.containsKey("stuid")) {
-            // the task's quiz for the student (the teacher's follow-up is taskFollowUp): the questions (test/jxTest) whose tasktestId is the task
-            JsonObject task = store.collection("jxtask/jxTask").get(query.getOrDefault("taskid", ""));
-            if (task == null) {
-                return fail("未找到对应数据");
-            }
-            JsonObject quiz = task.deepCopy();
-            com.google.gson.JsonArray questions = new com.google.gson.JsonArray();
-            store.collection("test/jxTest").values().stream()
-                    .filter(q -> task.get("id").getAsString().equals(RecordStore.text(q, "tasktestId"))).forEach(questions::add);
-            quiz.add("jxTestList", questions);
-            return ok("操作成功！", quiz);
         } else if (path.endsWith("/jxtask/jxTaskStuMessage/getMessageList")) {
             // the task's Q&A: each message (pid 0) with its author and its replies (childrenlist)
             com.google.gson.JsonArray messages = new com.google.gson.JsonArray();
@@ -394,6 +382,10 @@ public class StubServer {
         JsonElement classroom = Classroom.answer(store, path, query, new String(body, StandardCharsets.UTF_8), caller);
         if (classroom != null) {
             return ok("操作成功！", classroom);
+        }
+        JsonElement courseStudy = CourseStudy.answer(store, path, query, new String(body, StandardCharsets.UTF_8), caller);
+        if (courseStudy != null) {
+            return ok("操作成功！", courseStudy);
         }
         if (path.endsWith("/sys/user/changePassword")) {
             return changePassword(json(body), caller);

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ImgListShowActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.TxtFileActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.VideoResShowActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.VideoShowActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class ResLookTools {
     }
 
     /**
-     * 按地址后缀打开：图片->图片浏览，音视频->视频播放，文档->下载后文件查看，其他->网页
+     * 按地址后缀打开：图片->图片浏览，音视频->播放（不计学习时长），文档->下载后文件查看，其他->网页
      */
     public void toIntent(String url) {
         String type = getFileType(url);
@@ -45,7 +46,7 @@ public class ResLookTools {
             list.add(url);
             toImgListShow(list);
         } else if (Video_Html.equals(type) || MP3_Html.equals(type)) {
-            toVideoShow(url, "0");
+            VideoShowActivity.start(mActivity, url);
         } else if (Text_Html.equals(type)) {
             openFile(url);
         } else {
@@ -54,7 +55,7 @@ public class ResLookTools {
     }
 
     /**
-     * 目录资源（图片、音频）查看，time为资源时长（秒）
+     * 目录资源（图片、音频）查看，time为资源时长（秒）；音视频带学习计时播放
      */
     public void toResIntent(String url, String time) {
         String type = getFileType(url);

@@ -3,6 +3,7 @@ package com.lorverel.zhihuijiaoxue.ui.student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -15,7 +16,11 @@ import com.lorverel.zhihuijiaoxue.ui.student.activity.AddNoteActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ChatListActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ClassCommitActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.CourseInfoActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.ImgListShowActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.NotesListActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.TxtFileActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.VideoResShowActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.VideoShowActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.WrongBookActivity;
 
 import org.junit.After;
@@ -37,7 +42,7 @@ public class CourseInfoActivityTest {
         server = AppDriver.startServer();
         planId = server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"img/a.png\","
                 + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30,"
-                + "\"startTime\":\"2026-09-01\",\"endTime\":\"2027-01-15\"}").get("id").getAsString();
+                + "\"startTime\":\"2026-09-01\",\"endTime\":\"2099-01-15\"}").get("id").getAsString();
         server.put("jxclass/jxClass", "{\"className\":\"机电1班\",\"planId\":\"" + planId + "\"}");
     }
 
@@ -50,6 +55,35 @@ public class CourseInfoActivityTest {
         course = Student.next();
         assertEquals(CourseInfoActivity.class, course.getClass());
         AppDriver.waitFor(500);
+    }
+
+    /** Stores a chapter of the plan's catalogue; its id. */
+    private String chapter(String title) {
+        return server.put("jxcourse/jxCourseCatalog", "{\"title\":\"" + title + "\",\"type\":\"ML\",\"planId\":\""
+                + planId + "\",\"pid\":\"0\"}").get("id").getAsString();
+    }
+
+    /** Stores a resource (resType, and its other fields as JSON members) in the chapter; its id. */
+    private String resource(String chapter, String title, String resType, String fields) {
+        return server.put("jxcourse/jxCourseCatalog", "{\"title\":\"" + title + "\",\"type\":\"ZY\",\"resType\":\""
+                + resType + "\",\"planId\":\"" + planId + "\",\"pid\":\"" + chapter + "\"," + fields + "}").get("id").getAsString();
+    }
+
+    /** Opens the course's 目录 tab and the chapter in it. */
+    private void openChapter(String title) {
+        ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
+        AppDriver.idle();
+        // the pager gets the little height the course header leaves on the test window: its rows lie below the fold
+        AppDriver.waitUntil(() -> Student.inLayout(course, title) != null);
+        Student.tap(Student.inLayout(course, title));
+    }
+
+    /** Taps the resource in the opened chapter; the screen it starts (not yet opened). */
+    private android.content.Intent tapResource(String title) {
+        AppDriver.waitUntil(() -> Student.inLayout(course, title) != null);
+        Student.tap(Student.inLayout(course, title));
+        AppDriver.waitUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        return shadowOf(AppDriver.app()).getNextStartedActivity();
     }
 
     @After
@@ -195,5 +229,116 @@ public class CourseInfoActivityTest {
         popup.findViewById(R.id.tv_send).performClick();
         Student.shows(chat, "第三章的剖视图怎么画？");
         assertTrue(AppDriver.visibleTexts(chat).contains("李同学"));
+    }
+    @Test
+    public void theCatalogueOpensEachKindOfResourceInItsViewer() throws Exception {
+        String chapter = chapter("第二章 投影");
+        resource(chapter, "零件图样例", "IMGTXT", "\"content\":\"<p>零件图的画法</p>\"");
+        resource(chapter, "制图标准页面", "HTMLTXT", "\"content\":\"res/gb.html\"");
+        String slides = server.put("jxcourse/jxCourseResource", "{\"name\":\"三视图.pptx\","
+                + "\"pptImgList\":[\"ppt\\\\s1.png\",\"ppt\\\\s2.png\",\"ppt\\\\s3.png\"]}").get("id").getAsString();
+        resource(chapter, "三视图课件", "PPT", "\"content\":\"" + slides + "\"");
+        String video = resource(chapter, "投影演示", "VIDEO", "\"previewPath\":\"res/ty.mp4\",\"totalTime\":\"300\"");
+        server.put("jxcourse/jxLearningRecordStu", "{\"catalogId\":\"" + video + "\",\"planId\":\"" + planId
+                + "\",\"stuId\":\"1002\",\"studyTime\":90}");
+        resource(chapter, "制图规范", "TXT", "\"path\":\"res/gf.txt\"");
+        resource(chapter, "轴测图", "IMG", "\"previewPath\":\"res/zc.png\"");
+        String section = server.put("jxcourse/jxCourseCatalog", "{\"title\":\"2.1 讲解\",\"type\":\"ML\",\"planId\":\"" + planId
+                + "\",\"pid\":\"" + chapter + "\"}").get("id").getAsString();
+        resource(section, "讲解录音", "AUDIO", "\"previewPath\":\"res/jj.mp3\"");
+        openCourse();
+        String res = com.lorverel.zhihuijiaoxue.data.SPUtil.getString("ResPath");
+        server.putFile(new java.net.URL(res + "res/gf.txt").getPath().replaceAll("/+", "/"), "图纸幅面用A4");
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openChapter("第二章 投影");
+
+        assertEquals("<p>零件图的画法</p>", tapResource("零件图样例").getStringExtra("htmlData"));
+        assertEquals(com.lorverel.zhihuijiaoxue.data.SPUtil.getString("Url") + "jeecg-boot/res/gb.html",
+                tapResource("制图标准页面").getStringExtra("url"));
+
+        Activity ppt = AppDriver.start(tapResource("三视图课件"));
+        assertEquals(ImgListShowActivity.class, ppt.getClass());
+        assertEquals(java.util.List.of(res + "ppt/s1.png", res + "ppt/s2.png", res + "ppt/s3.png"),
+                ppt.getIntent().getStringArrayListExtra("imgList"));
+        assertEquals(3, ((com.youth.banner.Banner<?, ?>) ppt.findViewById(R.id.banner)).getRealCount());
+
+        Activity player = AppDriver.start(tapResource("投影演示"));
+        assertEquals(VideoResShowActivity.class, player.getClass());
+        android.widget.VideoView screen = (android.widget.VideoView)
+                ((android.view.ViewGroup) player.findViewById(R.id.video_player)).getChildAt(0);
+        AppDriver.waitUntil(() -> shadowOf(screen).getVideoURIString() != null);
+        assertEquals(res + "res/ty.mp4", shadowOf(screen).getVideoURIString());
+        shadowOf(screen).getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        AppDriver.waitFor(1200);
+        // resumes where the student left off: 90 s of the 300
+        assertEquals(90_000, screen.getCurrentPosition());
+
+        Activity document = AppDriver.start(tapResource("制图规范"));
+        assertEquals(TxtFileActivity.class, document.getClass());
+        Student.shows(document, "图纸幅面用A4");
+
+        Activity picture = AppDriver.start(tapResource("轴测图"));
+        assertEquals(ImgListShowActivity.class, picture.getClass());
+        assertEquals(java.util.List.of(res + "res/zc.png"), picture.getIntent().getStringArrayListExtra("imgList"));
+
+        Student.tap(Student.inLayout(course, "2.1 讲解"));
+        android.content.Intent audio = tapResource("讲解录音");
+        assertEquals(VideoShowActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals(res + "res/jj.mp3", audio.getStringExtra("videoUrl"));
+    }
+
+    @Test
+    public void recordsTheTimeSpentOnAResourceOfAPreviewTask() {
+        String chapter = chapter("第三章 剖视图");
+        String slides = server.put("jxcourse/jxCourseResource", "{\"pptImgList\":[\"ppt/p1.png\"]}").get("id").getAsString();
+        String resource = resource(chapter, "剖视图课件", "PPT", "\"content\":\"" + slides + "\"");
+        server.put("jxtask/jxTask", "{\"title\":\"预习剖视图\",\"taskType\":1,\"planId\":\"" + planId
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"jxTaskCatalogList\":[{\"catalogId\":\"" + resource + "\"}]}");
+        openCourse();
+        openChapter("第三章 剖视图");
+        Activity viewer = AppDriver.start(tapResource("剖视图课件"));
+        AppDriver.waitUntil(() -> server.page("jxcourse/jxLearningRecordStu").contains(resource));
+        AppDriver.waitFor(200);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
+        AppDriver.waitUntil(() -> server.records("jxcourse/jxLearningRecordStu").get(0).has("updateTime"));
+        JsonObject record = server.records("jxcourse/jxLearningRecordStu").get(0);
+        assertEquals("1002", record.get("stuId").getAsString());
+        assertEquals("65", record.get("studyTime").getAsString());
+    }
+
+    @Test
+    public void answersAPreviewTaskQuizAndSeesTheScore() {
+        String single = server.put("test/jxTest", "{\"name\":\"主视图反映物体的什么？\",\"txValue\":\"单选题\",\"zqda\":\"A\","
+                + "\"analysis\":\"长和高\",\"jxTestDetailList\":[{\"answercontent\":\"长和高\"},{\"answercontent\":\"长和宽\"}]}")
+                .get("id").getAsString();
+        String judge = server.put("test/jxTest", "{\"name\":\"俯视图画在主视图的正上方。\",\"txValue\":\"判断题\",\"zqda\":\"B\","
+                + "\"analysis\":\"在正下方\",\"jxTestDetailList\":[]}").get("id").getAsString();
+        String task = server.put("jxtask/jxTask", "{\"title\":\"预习第二章 投影\",\"taskType\":1,\"planId\":\"" + planId
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读投影\",\"jxTaskTestList\":[{\"testId\":\"" + single
+                + "\",\"score\":6},{\"testId\":\"" + judge + "\",\"score\":4}]}").get("id").getAsString();
+        openCourse();
+        Activity tasks = menu("课前预习");
+        Student.shows(tasks, "预习第二章 投影");
+        Student.tap(tasks, "预习第二章 投影");
+        AppDriver.waitUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        Activity info = Student.next();
+        AppDriver.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.vp)).getAdapter() != null);
+        ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.vp)).setCurrentItem(1);
+        AppDriver.idle();
+        android.view.View quiz = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) info).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorverel.zhihuijiaoxue.ui.student.fragment.TaskInfoFragment2) {
+                quiz = f.getView();
+            }
+        }
+        TextView score = quiz.findViewById(R.id.tv_fen_num2);
+        AppDriver.waitUntil(() -> "10分".contentEquals(score.getText()));
+        Student.tap(Student.inLayout(info, "A.长和高"));
+        Student.tap(Student.inLayout(info, "正确"));
+        quiz.findViewById(R.id.sb_commit).performClick();
+        AppDriver.waitUntil(() -> "6/10分".contentEquals(score.getText()));
+        assertEquals("得分/总分:", ((TextView) quiz.findViewById(R.id.tv_fen_num1)).getText().toString());
+        assertTrue(server.page("jxtask/jxTaskTestStu").contains("\"tasktestId\":\"" + task + "-" + single + "\""));
     }
 }

@@ -238,7 +238,7 @@ public class ClassDirectoryAdapter extends BaseDataAdapter<RootRes.ResultBean, B
                 if (styleType == 1) ((FragmentActivity) mContext).finish();
                 break;
             case "HTMLTXT":
-                WebUrlActivity.startHtml((Activity) mContext, "资源详情", SPUtil.getString("Url") + "jeecg-boot/" + item.getContent().replaceAll("\\\\", "/"), 35);
+                WebUrlActivity.startUrl((Activity) mContext, "资源详情", SPUtil.getString("Url") + "jeecg-boot/" + item.getContent().replaceAll("\\\\", "/"), 35);
                 if (styleType == 1) ((FragmentActivity) mContext).finish();
                 break;
             case "PPT":
