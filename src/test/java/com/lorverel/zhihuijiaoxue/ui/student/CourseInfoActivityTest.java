@@ -92,6 +92,7 @@ public class CourseInfoActivityTest {
     }
 
     private Activity menu(String item) {
+        Student.shows(course, item);
         Student.tap(course, item);
         return Student.next();
     }
@@ -167,9 +168,15 @@ public class CourseInfoActivityTest {
     }
 
     @Test
-    public void findsAPreviewTaskOpensItAndAsksInItsQA() {
+    public void findsAPreviewTaskOpensItAnswersItsQuizAndAsksInItsQA() {
+        String single = server.put("test/jxTest", "{\"name\":\"主视图反映物体的什么？\",\"txValue\":\"单选题\",\"zqda\":\"A\","
+                + "\"analysis\":\"长和高\",\"jxTestDetailList\":[{\"answercontent\":\"长和高\"},{\"answercontent\":\"长和宽\"}]}")
+                .get("id").getAsString();
+        String judge = server.put("test/jxTest", "{\"name\":\"俯视图画在主视图的正上方。\",\"txValue\":\"判断题\",\"zqda\":\"B\","
+                + "\"analysis\":\"在正下方\",\"jxTestDetailList\":[]}").get("id").getAsString();
         String first = server.put("jxtask/jxTask", "{\"title\":\"预习第一章 绪论\",\"planId\":\"" + planId
-                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读绪论\"}").get("id").getAsString();
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读绪论\",\"jxTaskTestList\":[{\"testId\":\"" + single
+                + "\",\"score\":6},{\"testId\":\"" + judge + "\",\"score\":4}]}").get("id").getAsString();
         String second = server.put("jxtask/jxTask", "{\"title\":\"预习第二章 投影\",\"planId\":\"" + planId
                 + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读投影\"}").get("id").getAsString();
         server.put("jxtask/jxTaskTestStu", "{\"taskId\":\"" + second + "\",\"userId\":\"1002\"}");
@@ -187,32 +194,29 @@ public class CourseInfoActivityTest {
         AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
         Activity task = Student.next();
         AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStu").contains(first));
+        ((androidx.viewpager.widget.ViewPager) task.findViewById(R.id.vp)).setCurrentItem(1);
+        AppDriver.idle();
+        android.view.View quiz = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) task).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorverel.zhihuijiaoxue.ui.student.fragment.TaskInfoFragment2) {
+                quiz = f.getView();
+            }
+        }
+        TextView score = quiz.findViewById(R.id.tv_fen_num2);
+        AppDriver.waitUntil(() -> "10分".contentEquals(score.getText()));
+        Student.tap(Student.inLayout(task, "A.长和高"));
+        Student.tap(Student.inLayout(task, "正确"));
+        quiz.findViewById(R.id.sb_commit).performClick();
+        // 单选 right (6), 判断 wrong (正确 is A, the answer B)
+        AppDriver.waitUntil(() -> "6/10分".contentEquals(score.getText()));
+        assertEquals("得分/总分:", ((TextView) quiz.findViewById(R.id.tv_fen_num1)).getText().toString());
+        assertTrue(server.page("jxtask/jxTaskTestStu").contains("\"tasktestId\":\"" + first + "-" + single + "\""));
         task.findViewById(R.id.et_message).performClick();
         AppDriver.idle();
         android.app.Dialog popup = Student.dialogWith("发送");
         ((TextView) popup.findViewById(R.id.et_message)).setText("绪论里的投影法是什么？");
         popup.findViewById(R.id.tv_send).performClick();
         AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStuMessage").contains("绪论里的投影法是什么？"));
-    }
-
-    @Test
-    public void theCatalogueOpensAWebLinkResource() {
-        String chapter = server.put("jxcourse/jxCourseCatalog", "{\"title\":\"第一章 绪论\",\"type\":\"ML\",\"planId\":\""
-                + planId + "\",\"pid\":\"0\"}").get("id").getAsString();
-        server.put("jxcourse/jxCourseCatalog", "{\"title\":\"制图标准网站\",\"type\":\"ZY\",\"resType\":\"WL\",\"planId\":\""
-                + planId + "\",\"pid\":\"" + chapter + "\",\"content\":\"http://standards.example/gb\"}");
-        openCourse();
-        ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
-        AppDriver.idle();
-        // the pager gets the little height the course header leaves on the test window: its rows lie below the fold
-        AppDriver.waitUntil(() -> Student.inLayout(course, "第一章 绪论") != null);
-        Student.tap(Student.inLayout(course, "第一章 绪论"));
-        AppDriver.waitUntil(() -> Student.inLayout(course, "制图标准网站") != null);
-        Student.tap(Student.inLayout(course, "制图标准网站"));
-        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
-        android.content.Intent web = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity();
-        assertEquals(com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://standards.example/gb", web.getStringExtra("url"));
     }
 
     @Test
@@ -230,9 +234,11 @@ public class CourseInfoActivityTest {
         Student.shows(chat, "第三章的剖视图怎么画？");
         assertTrue(AppDriver.visibleTexts(chat).contains("李同学"));
     }
+
     @Test
     public void theCatalogueOpensEachKindOfResourceInItsViewer() throws Exception {
         String chapter = chapter("第二章 投影");
+        resource(chapter, "制图标准网站", "WL", "\"content\":\"http://standards.example/gb\"");
         resource(chapter, "零件图样例", "IMGTXT", "\"content\":\"<p>零件图的画法</p>\"");
         resource(chapter, "制图标准页面", "HTMLTXT", "\"content\":\"res/gb.html\"");
         String slides = server.put("jxcourse/jxCourseResource", "{\"name\":\"三视图.pptx\","
@@ -252,6 +258,9 @@ public class CourseInfoActivityTest {
         shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openChapter("第二章 投影");
 
+        android.content.Intent web = tapResource("制图标准网站");
+        assertEquals(com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://standards.example/gb", web.getStringExtra("url"));
         assertEquals("<p>零件图的画法</p>", tapResource("零件图样例").getStringExtra("htmlData"));
         assertEquals(com.lorverel.zhihuijiaoxue.data.SPUtil.getString("Url") + "jeecg-boot/res/gb.html",
                 tapResource("制图标准页面").getStringExtra("url"));
@@ -288,7 +297,7 @@ public class CourseInfoActivityTest {
     }
 
     @Test
-    public void recordsTheTimeSpentOnAResourceOfAPreviewTask() {
+    public void recordsTheTimeSpentOnAResourceOfAPreviewTask() throws InterruptedException {
         String chapter = chapter("第三章 剖视图");
         String slides = server.put("jxcourse/jxCourseResource", "{\"pptImgList\":[\"ppt/p1.png\"]}").get("id").getAsString();
         String resource = resource(chapter, "剖视图课件", "PPT", "\"content\":\"" + slides + "\"");
@@ -298,47 +307,14 @@ public class CourseInfoActivityTest {
         openChapter("第三章 剖视图");
         Activity viewer = AppDriver.start(tapResource("剖视图课件"));
         AppDriver.waitUntil(() -> server.page("jxcourse/jxLearningRecordStu").contains(resource));
-        AppDriver.waitFor(200);
+        // the answer reaches the screen, which starts timing, before the clock moves on
+        Thread.sleep(1000);
+        AppDriver.idle();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
         AppDriver.waitUntil(() -> server.records("jxcourse/jxLearningRecordStu").get(0).has("updateTime"));
         JsonObject record = server.records("jxcourse/jxLearningRecordStu").get(0);
         assertEquals("1002", record.get("stuId").getAsString());
         assertEquals("65", record.get("studyTime").getAsString());
-    }
-
-    @Test
-    public void answersAPreviewTaskQuizAndSeesTheScore() {
-        String single = server.put("test/jxTest", "{\"name\":\"主视图反映物体的什么？\",\"txValue\":\"单选题\",\"zqda\":\"A\","
-                + "\"analysis\":\"长和高\",\"jxTestDetailList\":[{\"answercontent\":\"长和高\"},{\"answercontent\":\"长和宽\"}]}")
-                .get("id").getAsString();
-        String judge = server.put("test/jxTest", "{\"name\":\"俯视图画在主视图的正上方。\",\"txValue\":\"判断题\",\"zqda\":\"B\","
-                + "\"analysis\":\"在正下方\",\"jxTestDetailList\":[]}").get("id").getAsString();
-        String task = server.put("jxtask/jxTask", "{\"title\":\"预习第二章 投影\",\"taskType\":1,\"planId\":\"" + planId
-                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读投影\",\"jxTaskTestList\":[{\"testId\":\"" + single
-                + "\",\"score\":6},{\"testId\":\"" + judge + "\",\"score\":4}]}").get("id").getAsString();
-        openCourse();
-        Activity tasks = menu("课前预习");
-        Student.shows(tasks, "预习第二章 投影");
-        Student.tap(tasks, "预习第二章 投影");
-        AppDriver.waitUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
-        Activity info = Student.next();
-        AppDriver.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.vp)).getAdapter() != null);
-        ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.vp)).setCurrentItem(1);
-        AppDriver.idle();
-        android.view.View quiz = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) info).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.lorverel.zhihuijiaoxue.ui.student.fragment.TaskInfoFragment2) {
-                quiz = f.getView();
-            }
-        }
-        TextView score = quiz.findViewById(R.id.tv_fen_num2);
-        AppDriver.waitUntil(() -> "10分".contentEquals(score.getText()));
-        Student.tap(Student.inLayout(info, "A.长和高"));
-        Student.tap(Student.inLayout(info, "正确"));
-        quiz.findViewById(R.id.sb_commit).performClick();
-        AppDriver.waitUntil(() -> "6/10分".contentEquals(score.getText()));
-        assertEquals("得分/总分:", ((TextView) quiz.findViewById(R.id.tv_fen_num1)).getText().toString());
-        assertTrue(server.page("jxtask/jxTaskTestStu").contains("\"tasktestId\":\"" + task + "-" + single + "\""));
     }
 }
