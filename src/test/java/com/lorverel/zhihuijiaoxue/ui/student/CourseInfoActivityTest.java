@@ -3,6 +3,7 @@ package com.lorverel.zhihuijiaoxue.ui.student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -15,7 +16,11 @@ import com.lorverel.zhihuijiaoxue.ui.student.activity.AddNoteActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ChatListActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ClassCommitActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.CourseInfoActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.ImgListShowActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.NotesListActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.TxtFileActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.VideoResShowActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.activity.VideoShowActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.WrongBookActivity;
 
 import org.junit.After;
@@ -37,7 +42,7 @@ public class CourseInfoActivityTest {
         server = AppDriver.startServer();
         planId = server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"img/a.png\","
                 + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30,"
-                + "\"startTime\":\"2026-09-01\",\"endTime\":\"2027-01-15\"}").get("id").getAsString();
+                + "\"startTime\":\"2026-09-01\",\"endTime\":\"2099-01-15\"}").get("id").getAsString();
         server.put("jxclass/jxClass", "{\"className\":\"机电1班\",\"planId\":\"" + planId + "\"}");
     }
 
@@ -52,12 +57,42 @@ public class CourseInfoActivityTest {
         AppDriver.waitFor(500);
     }
 
+    /** Stores a chapter of the plan's catalogue; its id. */
+    private String chapter(String title) {
+        return server.put("jxcourse/jxCourseCatalog", "{\"title\":\"" + title + "\",\"type\":\"ML\",\"planId\":\""
+                + planId + "\",\"pid\":\"0\"}").get("id").getAsString();
+    }
+
+    /** Stores a resource (resType, and its other fields as JSON members) in the chapter; its id. */
+    private String resource(String chapter, String title, String resType, String fields) {
+        return server.put("jxcourse/jxCourseCatalog", "{\"title\":\"" + title + "\",\"type\":\"ZY\",\"resType\":\""
+                + resType + "\",\"planId\":\"" + planId + "\",\"pid\":\"" + chapter + "\"," + fields + "}").get("id").getAsString();
+    }
+
+    /** Opens the course's 目录 tab and the chapter in it. */
+    private void openChapter(String title) {
+        ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
+        AppDriver.idle();
+        // the pager gets the little height the course header leaves on the test window: its rows lie below the fold
+        AppDriver.waitUntil(() -> Student.inLayout(course, title) != null);
+        Student.tap(Student.inLayout(course, title));
+    }
+
+    /** Taps the resource in the opened chapter; the screen it starts (not yet opened). */
+    private android.content.Intent tapResource(String title) {
+        AppDriver.waitUntil(() -> Student.inLayout(course, title) != null);
+        Student.tap(Student.inLayout(course, title));
+        AppDriver.waitUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+        return shadowOf(AppDriver.app()).getNextStartedActivity();
+    }
+
     @After
     public void tearDown() {
         AppDriver.stopServer();
     }
 
     private Activity menu(String item) {
+        Student.shows(course, item);
         Student.tap(course, item);
         return Student.next();
     }
@@ -133,9 +168,15 @@ public class CourseInfoActivityTest {
     }
 
     @Test
-    public void findsAPreviewTaskOpensItAndAsksInItsQA() {
+    public void findsAPreviewTaskOpensItAnswersItsQuizAndAsksInItsQA() {
+        String single = server.put("test/jxTest", "{\"name\":\"主视图反映物体的什么？\",\"txValue\":\"单选题\",\"zqda\":\"A\","
+                + "\"analysis\":\"长和高\",\"jxTestDetailList\":[{\"answercontent\":\"长和高\"},{\"answercontent\":\"长和宽\"}]}")
+                .get("id").getAsString();
+        String judge = server.put("test/jxTest", "{\"name\":\"俯视图画在主视图的正上方。\",\"txValue\":\"判断题\",\"zqda\":\"B\","
+                + "\"analysis\":\"在正下方\",\"jxTestDetailList\":[]}").get("id").getAsString();
         String first = server.put("jxtask/jxTask", "{\"title\":\"预习第一章 绪论\",\"planId\":\"" + planId
-                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读绪论\"}").get("id").getAsString();
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读绪论\",\"jxTaskTestList\":[{\"testId\":\"" + single
+                + "\",\"score\":6},{\"testId\":\"" + judge + "\",\"score\":4}]}").get("id").getAsString();
         String second = server.put("jxtask/jxTask", "{\"title\":\"预习第二章 投影\",\"planId\":\"" + planId
                 + "\",\"endDate\":\"2099-01-01 00:00:00\",\"content\":\"读投影\"}").get("id").getAsString();
         server.put("jxtask/jxTaskTestStu", "{\"taskId\":\"" + second + "\",\"userId\":\"1002\"}");
@@ -153,32 +194,29 @@ public class CourseInfoActivityTest {
         AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
         Activity task = Student.next();
         AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStu").contains(first));
+        ((androidx.viewpager.widget.ViewPager) task.findViewById(R.id.vp)).setCurrentItem(1);
+        AppDriver.idle();
+        android.view.View quiz = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) task).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lorverel.zhihuijiaoxue.ui.student.fragment.TaskInfoFragment2) {
+                quiz = f.getView();
+            }
+        }
+        TextView score = quiz.findViewById(R.id.tv_fen_num2);
+        AppDriver.waitUntil(() -> "10分".contentEquals(score.getText()));
+        Student.tap(Student.inLayout(task, "A.长和高"));
+        Student.tap(Student.inLayout(task, "正确"));
+        quiz.findViewById(R.id.sb_commit).performClick();
+        // 单选 right (6), 判断 wrong (正确 is A, the answer B)
+        AppDriver.waitUntil(() -> "6/10分".contentEquals(score.getText()));
+        assertEquals("得分/总分:", ((TextView) quiz.findViewById(R.id.tv_fen_num1)).getText().toString());
+        assertTrue(server.page("jxtask/jxTaskTestStu").contains("\"tasktestId\":\"" + first + "-" + single + "\""));
         task.findViewById(R.id.et_message).performClick();
         AppDriver.idle();
         android.app.Dialog popup = Student.dialogWith("发送");
         ((TextView) popup.findViewById(R.id.et_message)).setText("绪论里的投影法是什么？");
         popup.findViewById(R.id.tv_send).performClick();
         AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStuMessage").contains("绪论里的投影法是什么？"));
-    }
-
-    @Test
-    public void theCatalogueOpensAWebLinkResource() {
-        String chapter = server.put("jxcourse/jxCourseCatalog", "{\"title\":\"第一章 绪论\",\"type\":\"ML\",\"planId\":\""
-                + planId + "\",\"pid\":\"0\"}").get("id").getAsString();
-        server.put("jxcourse/jxCourseCatalog", "{\"title\":\"制图标准网站\",\"type\":\"ZY\",\"resType\":\"WL\",\"planId\":\""
-                + planId + "\",\"pid\":\"" + chapter + "\",\"content\":\"http://standards.example/gb\"}");
-        openCourse();
-        ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
-        AppDriver.idle();
-        // the pager gets the little height the course header leaves on the test window: its rows lie below the fold
-        AppDriver.waitUntil(() -> Student.inLayout(course, "第一章 绪论") != null);
-        Student.tap(Student.inLayout(course, "第一章 绪论"));
-        AppDriver.waitUntil(() -> Student.inLayout(course, "制图标准网站") != null);
-        Student.tap(Student.inLayout(course, "制图标准网站"));
-        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
-        android.content.Intent web = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity();
-        assertEquals(com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://standards.example/gb", web.getStringExtra("url"));
     }
 
     @Test
@@ -195,5 +233,88 @@ public class CourseInfoActivityTest {
         popup.findViewById(R.id.tv_send).performClick();
         Student.shows(chat, "第三章的剖视图怎么画？");
         assertTrue(AppDriver.visibleTexts(chat).contains("李同学"));
+    }
+
+    @Test
+    public void theCatalogueOpensEachKindOfResourceInItsViewer() throws Exception {
+        String chapter = chapter("第二章 投影");
+        resource(chapter, "制图标准网站", "WL", "\"content\":\"http://standards.example/gb\"");
+        resource(chapter, "零件图样例", "IMGTXT", "\"content\":\"<p>零件图的画法</p>\"");
+        resource(chapter, "制图标准页面", "HTMLTXT", "\"content\":\"res/gb.html\"");
+        String slides = server.put("jxcourse/jxCourseResource", "{\"name\":\"三视图.pptx\","
+                + "\"pptImgList\":[\"ppt\\\\s1.png\",\"ppt\\\\s2.png\",\"ppt\\\\s3.png\"]}").get("id").getAsString();
+        resource(chapter, "三视图课件", "PPT", "\"content\":\"" + slides + "\"");
+        String video = resource(chapter, "投影演示", "VIDEO", "\"previewPath\":\"res/ty.mp4\",\"totalTime\":\"300\"");
+        server.put("jxcourse/jxLearningRecordStu", "{\"catalogId\":\"" + video + "\",\"planId\":\"" + planId
+                + "\",\"stuId\":\"1002\",\"studyTime\":90}");
+        resource(chapter, "制图规范", "TXT", "\"path\":\"res/gf.txt\"");
+        resource(chapter, "轴测图", "IMG", "\"previewPath\":\"res/zc.png\"");
+        String section = server.put("jxcourse/jxCourseCatalog", "{\"title\":\"2.1 讲解\",\"type\":\"ML\",\"planId\":\"" + planId
+                + "\",\"pid\":\"" + chapter + "\"}").get("id").getAsString();
+        resource(section, "讲解录音", "AUDIO", "\"previewPath\":\"res/jj.mp3\"");
+        openCourse();
+        String res = com.lorverel.zhihuijiaoxue.data.SPUtil.getString("ResPath");
+        server.putFile(new java.net.URL(res + "res/gf.txt").getPath().replaceAll("/+", "/"), "图纸幅面用A4");
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openChapter("第二章 投影");
+
+        android.content.Intent web = tapResource("制图标准网站");
+        assertEquals(com.lorverel.zhihuijiaoxue.ui.student.activity.WebUrlActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://standards.example/gb", web.getStringExtra("url"));
+        assertEquals("<p>零件图的画法</p>", tapResource("零件图样例").getStringExtra("htmlData"));
+        assertEquals(com.lorverel.zhihuijiaoxue.data.SPUtil.getString("Url") + "jeecg-boot/res/gb.html",
+                tapResource("制图标准页面").getStringExtra("url"));
+
+        Activity ppt = AppDriver.start(tapResource("三视图课件"));
+        assertEquals(ImgListShowActivity.class, ppt.getClass());
+        assertEquals(java.util.List.of(res + "ppt/s1.png", res + "ppt/s2.png", res + "ppt/s3.png"),
+                ppt.getIntent().getStringArrayListExtra("imgList"));
+        assertEquals(3, ((com.youth.banner.Banner<?, ?>) ppt.findViewById(R.id.banner)).getRealCount());
+
+        Activity player = AppDriver.start(tapResource("投影演示"));
+        assertEquals(VideoResShowActivity.class, player.getClass());
+        android.widget.VideoView screen = (android.widget.VideoView)
+                ((android.view.ViewGroup) player.findViewById(R.id.video_player)).getChildAt(0);
+        AppDriver.waitUntil(() -> shadowOf(screen).getVideoURIString() != null);
+        assertEquals(res + "res/ty.mp4", shadowOf(screen).getVideoURIString());
+        shadowOf(screen).getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        AppDriver.waitFor(1200);
+        // resumes where the student left off: 90 s of the 300
+        assertEquals(90_000, screen.getCurrentPosition());
+
+        Activity document = AppDriver.start(tapResource("制图规范"));
+        assertEquals(TxtFileActivity.class, document.getClass());
+        Student.shows(document, "图纸幅面用A4");
+
+        Activity picture = AppDriver.start(tapResource("轴测图"));
+        assertEquals(ImgListShowActivity.class, picture.getClass());
+        assertEquals(java.util.List.of(res + "res/zc.png"), picture.getIntent().getStringArrayListExtra("imgList"));
+
+        Student.tap(Student.inLayout(course, "2.1 讲解"));
+        android.content.Intent audio = tapResource("讲解录音");
+        assertEquals(VideoShowActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals(res + "res/jj.mp3", audio.getStringExtra("videoUrl"));
+    }
+
+    @Test
+    public void recordsTheTimeSpentOnAResourceOfAPreviewTask() throws InterruptedException {
+        String chapter = chapter("第三章 剖视图");
+        String slides = server.put("jxcourse/jxCourseResource", "{\"pptImgList\":[\"ppt/p1.png\"]}").get("id").getAsString();
+        String resource = resource(chapter, "剖视图课件", "PPT", "\"content\":\"" + slides + "\"");
+        server.put("jxtask/jxTask", "{\"title\":\"预习剖视图\",\"taskType\":1,\"planId\":\"" + planId
+                + "\",\"endDate\":\"2099-01-01 00:00:00\",\"jxTaskCatalogList\":[{\"catalogId\":\"" + resource + "\"}]}");
+        openCourse();
+        openChapter("第三章 剖视图");
+        Activity viewer = AppDriver.start(tapResource("剖视图课件"));
+        AppDriver.waitUntil(() -> server.page("jxcourse/jxLearningRecordStu").contains(resource));
+        // the answer reaches the screen, which starts timing, before the clock moves on
+        Thread.sleep(1000);
+        AppDriver.idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
+        AppDriver.waitUntil(() -> server.records("jxcourse/jxLearningRecordStu").get(0).has("updateTime"));
+        JsonObject record = server.records("jxcourse/jxLearningRecordStu").get(0);
+        assertEquals("1002", record.get("stuId").getAsString());
+        assertEquals("65", record.get("studyTime").getAsString());
     }
 }
