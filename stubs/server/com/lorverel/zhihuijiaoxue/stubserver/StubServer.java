@@ -395,6 +395,10 @@ public class StubServer {
         if (classroom != null) {
             return ok("操作成功！", classroom);
         }
+        JsonElement prepare = TeacherPrepare.answer(store, path, query);
+        if (prepare != null) {
+            return ok("操作成功！", prepare);
+        }
         if (path.endsWith("/sys/user/changePassword")) {
             return changePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/passwordChange")) {

@@ -149,17 +149,10 @@ public class AddJXTestActivity extends BaseDataActivity {
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only new questions go to the server here; for an existing id the edited record
-                // is only posted as an event, and no validation or field copy runs.
-                if (TextUtils.isEmpty(testData.getId())) {
-                    //添加试题到课程
-                    addTestToCourse();
-                } else {
-                    //修改习题
-                    MessageEvent<JXTestListRes.ResultBean.RecordsBean> updateDataEvent = new MessageEvent<>("修改习题完成");
-                    updateDataEvent.setData(testData);
-                    EventBus.getDefault().post(updateDataEvent);
-                }
+                // Both are checked and copied into testData; only new questions go to the server, an
+                // edited one (existing id) goes back to the question list as an event.
+                //添加试题到课程
+                addTestToCourse();
             }
         });
     }
@@ -247,6 +240,12 @@ public class AddJXTestActivity extends BaseDataActivity {
                             tvSave.setEnabled(true);
                         }
                     });
+        } else {
+            //修改习题
+            MessageEvent<JXTestListRes.ResultBean.RecordsBean> updateDataEvent = new MessageEvent<>("修改习题完成");
+            updateDataEvent.setData(testData);
+            EventBus.getDefault().post(updateDataEvent);
+            finish();
         }
     }
 

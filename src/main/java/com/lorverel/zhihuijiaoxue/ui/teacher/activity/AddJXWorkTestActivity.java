@@ -587,8 +587,8 @@ public class AddJXWorkTestActivity extends BaseDataActivity {
             for (int i = 0; i < testList.size(); i++) {
                 for (int j = 0; j < dataList.size(); j++) {
                     // Scores are applied per question type. Every question whose txName matches an
-                    // entry's name gets that entry's score.
-                    if (testList.get(i).getTxName().equals(dataList.get(j).getName())) {
+                    // entry's name gets that entry's score; a type left unset keeps its scores.
+                    if (testList.get(i).getTxName().equals(dataList.get(j).getName()) && dataList.get(j).getScore() != null) {
                         testList.get(i).setScore(dataList.get(j).getScore());
                     }
                 }
@@ -603,6 +603,15 @@ public class AddJXWorkTestActivity extends BaseDataActivity {
             // totals are recomputed the next time makeTestData runs.
             testList.add(db);
             mAdapter.onDataNoChanger(testList, itemTouchHelper);
+        }
+        if ("修改习题完成".equals(event.getMessage())) {
+            // the question edited is the open row, whose edit button AddJXTestActivity came from
+            for (int i = 0; i < testList.size(); i++) {
+                if (testList.get(i).getIsOpenSelect() == 1) {
+                    testList.set(i, (JXTestListRes.ResultBean.RecordsBean) event.getData());
+                }
+            }
+            makeTestData();
         }
 
         if ("任务对象选择".equals(event.getMessage())) {

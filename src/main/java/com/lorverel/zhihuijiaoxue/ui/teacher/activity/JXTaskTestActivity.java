@@ -279,8 +279,8 @@ public class JXTaskTestActivity extends BaseDataActivity {
             for (int i = 0; i < testList.size(); i++) {
                 for (int i1 = 0; i1 < testFenNumList.size(); i1++) {
                     // Batch scoring matches questions by type name, so every question of a type
-                    // gets that type's score. A null txName throws.
-                    if (testList.get(i).getTxName().equals(testFenNumList.get(i1).getName())) {
+                    // gets that type's score; a type left unset keeps its scores. A null txName throws.
+                    if (testList.get(i).getTxName().equals(testFenNumList.get(i1).getName()) && testFenNumList.get(i1).getScore() != null) {
                         testList.get(i).setScore(testFenNumList.get(i1).getScore());
                     }
                 }
@@ -295,6 +295,15 @@ public class JXTaskTestActivity extends BaseDataActivity {
             // the count or score until the next makeTestData.
             testList.add(selectTestRecord);
             mAdapter.onDataNoChanger(testList, itemTouchHelper);
+        }
+        if ("修改习题完成".equals(event.getMessage())) {
+            // the question edited is the open row, whose edit button AddJXTestActivity came from
+            for (int i = 0; i < testList.size(); i++) {
+                if (testList.get(i).getIsOpenSelect() == 1) {
+                    testList.set(i, (JXTestListRes.ResultBean.RecordsBean) event.getData());
+                }
+            }
+            makeTestData();
         }
 
 
