@@ -391,6 +391,10 @@ public class StubServer {
         if (courseStudy != null) {
             return ok("操作成功！", courseStudy);
         }
+        JsonElement prepare = TeacherPrepare.answer(store, path, query);
+        if (prepare != null) {
+            return ok("操作成功！", prepare);
+        }
         if (path.endsWith("/sys/user/changePassword")) {
             return changePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/passwordChange")) {
