@@ -103,7 +103,8 @@ public final class AppDriver {
                 return chain.proceed(chain.request());
             }
             HttpUrl mapped = url.newBuilder().scheme("http").host("127.0.0.1").port(serverPort).build();
-            return chain.proceed(chain.request().newBuilder().url(mapped).build());
+            // the Host the app addressed, as a server behind that name sees it
+            return chain.proceed(chain.request().newBuilder().url(mapped).header("Host", url.host()).build());
         }
     }
 

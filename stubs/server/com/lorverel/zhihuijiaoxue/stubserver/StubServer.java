@@ -64,6 +64,7 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final RecordStore store = new RecordStore();
     private final OnlineSchool onlineSchool = new OnlineSchool(store);
+    private final OnlineAccount onlineAccount = new OnlineAccount(store, this::loggedIn, this::phoneLogin, StubServer::plain, () -> StubServer.this.data);
     private final JsonObject data;
     /** MD5 of each account's password, by user id. */
     private final Map<String, String> passwords = new HashMap<>();
@@ -226,6 +227,12 @@ public class StubServer {
                 return;
             }
             JsonObject caller = tokens.get(exchange.getRequestHeaders().getFirst("X-Access-Token"));
+            JsonObject account = onlineAccount.answer(exchange.getRequestHeaders().getFirst("Host"), path,
+                    query(exchange.getRequestURI().getRawQuery()), body, caller);
+            if (account != null) {
+                send(exchange, 200, account);
+                return;
+            }
             if (caller == null && OPEN_PATHS.stream().noneMatch(path::endsWith)) {
                 send(exchange, 401, envelope(false, 401, "Token失效，请重新登录!", null));
                 return;
