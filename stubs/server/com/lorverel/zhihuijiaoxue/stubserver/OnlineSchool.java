@@ -129,7 +129,7 @@ class OnlineSchool {
             for (JsonObject chapter : store.collection(CHAPTERS).values()) {
                 if (Objects.equals(query.get("startClassId"), RecordStore.text(chapter, "startClassId"))
                         && query.getOrDefault("parentId", "0").equals(RecordStore.text(chapter, "parentId"))) {
-                    chapters.add(chapter);
+                    chapters.add(OnlineStudy.withProgress(store, chapter, caller));
                 }
             }
             return chapters;

@@ -412,6 +412,10 @@ public class StubServer {
             return joined.get("success").getAsBoolean() ? ok(joined.get("message").getAsString(), null)
                     : fail(joined.get("message").getAsString());
         }
+        JsonElement studied = OnlineStudy.answer(store, path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        if (studied != null) {
+            return ok("操作成功！", studied);
+        }
         JsonElement online = onlineSchool.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
         if (online != null) {
             return ok("操作成功！", online);

@@ -122,7 +122,7 @@ public abstract class OnlineStudentBase {
         return into;
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
