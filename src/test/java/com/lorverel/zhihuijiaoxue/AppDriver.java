@@ -84,6 +84,11 @@ public final class AppDriver {
         if (okGo != null && !hasMapping(okGo.interceptors())) {
             OkGo.getInstance().setOkHttpClient(okGo.newBuilder().addInterceptor(new HostMapping()).build());
         }
+        // the classroom WebSocket's client (WebSocketManager builds its own)
+        OkHttpClient.Builder socket = com.lorverel.zhihuijiaoxue.net.WebSocketManager.getInstance().getBuilder();
+        if (!hasMapping(socket.interceptors())) {
+            socket.interceptors().add(0, new HostMapping());
+        }
     }
 
     private static boolean hasMapping(List<Interceptor> interceptors) {

@@ -395,6 +395,10 @@ public class StubServer {
         if (classroom != null) {
             return ok("操作成功！", classroom);
         }
+        JsonElement simClassroom = SimClassroom.answer(store, path, query, caller);
+        if (simClassroom != null) {
+            return ok("操作成功！", simClassroom);
+        }
         if (path.endsWith("/sys/user/changePassword")) {
             return changePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/passwordChange")) {

@@ -12,7 +12,12 @@ import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.ui.XNLoginActivity;
 import com.lorverel.zhihuijiaoxue.ui.xnfz.ui.XNMainActivity;
 import com.lorverel.zhihuijiaoxue.ui.xnfz.ui.activity.XNUpdatePwdActivity;
+import com.lorverel.zhihuijiaoxue.wxapi.WXEntryActivity;
+import com.lorverel.zhihuijiaoxue.wxapi.WXEntryActivityTest;
 import com.tencent.connect.common.Constants;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +91,28 @@ public class XNMainJobsTest {
         AppDriver.waitUntil(() -> !shows("已绑定"));
         AppDriver.click(main, R.id.lin_out);
         assertEquals(XNLoginActivity.class.getName(), AppDriver.nextStarted());
+    }
+
+    @Test
+    public void bindsAndUnbindsWeChatAndClearsTheCache() throws Exception {
+        AppDriver.click(main, R.id.lin_bottom4);
+        AppDriver.waitUntil(() -> shows("学生"));
+        AppDriver.click(main, R.id.lin_wx);
+        // WeChat answers the log-in request through the app's entry screen, with the code
+        AppDriver.start(WXEntryActivityTest.weChatAnswer(WXEntryActivity.class.getName(), "wxcode-302"));
+        AppDriver.waitUntil(() -> shows("已绑定"));
+        assertEquals("wx", AppDriver.server.records("system/sysUserThird").get(0).get("thirdType").getAsString());
+        AppDriver.click(main, R.id.lin_wx);
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppDriver.waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> !shows("已绑定"));
+
+        File cached = new File(main.getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[4096]);
+        AppDriver.click(main, R.id.tv_3);
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(cached.exists());
+        assertTrue(shows("0K"));
     }
 
     @Test
