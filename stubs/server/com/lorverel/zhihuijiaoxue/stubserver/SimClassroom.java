@@ -46,7 +46,8 @@ final class SimClassroom {
             sign.addProperty("stuIsSign", signed ? 1 : 0);
             return sign;
         } else if (path.endsWith("/" + SIGNED + "/getPhoneSignStuList")) {
-            // the student's sign-ins of the run, each with its state (stuSignType) and the sign-in's way (signType)
+            // the student's sign-ins of the run (today's with today=1), each with its state (stuSignType) and the
+            // sign-in's way (signType)
             Map<String, String> own = new HashMap<>(query);
             own.put("stuuserId", query.getOrDefault("stuid", ""));
             JsonObject page = store.page(SIGNED, own).deepCopy();
@@ -54,7 +55,8 @@ final class SimClassroom {
             for (JsonElement element : page.getAsJsonArray("records")) {
                 JsonObject stu = element.getAsJsonObject();
                 JsonObject sign = store.collection(SIGNS).get(RecordStore.text(stu, "signId"));
-                if (sign != null && same(sign, "constructionId", query.get("constructionId"))) {
+                if (sign != null && same(sign, "constructionId", query.get("constructionId"))
+                        && (!"1".equals(query.get("today")) || String.valueOf(RecordStore.text(stu, "createTime")).startsWith(now().substring(0, 10)))) {
                     stu.add("stuSignType", stu.get("signType"));
                     stu.add("signType", sign.get("signType"));
                     records.add(stu);

@@ -1,6 +1,7 @@
 package com.lorverel.zhihuijiaoxue.ui.xnfz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +77,11 @@ public class XNCourseInteractionTest {
     }
 
     @Test
-    public void signsInWithDigitsAndSeesItInTheHistory() {
+    public void signsInWithDigitsAndSeesEarlierDaysInTheHistory() {
+        String past = server.publish("classroom/teachCourseClassroomSign", "{" + RUN + ",signType:'SS',signDetails:'1235',"
+                + "endTime:'2026-12-01 08:10:00',createTime:'2026-12-01 08:00:00'}");
+        server.publish("classroom/teachCourseClassroomSignStu", "{courseId:'kx501',stuuserId:'3002',signId:'" + past
+                + "',signType:'CD',createTime:'2026-12-01 08:05:00'}");
         String sign = openSignIn("SZ", "2468");
         Activity signType = menu("签到考勤");
         assertEquals(XNSignTypeActivity.class, signType.getClass());
@@ -90,11 +95,14 @@ public class XNCourseInteractionTest {
         Activity again = XN.next(digits);
         assertEquals(XNSignTypeActivity.class, again.getClass());
         XN.waitForText(again, "温馨提示：当前签到已成功");
-        assertEquals(sign, server.records("classroom/teachCourseClassroomSignStu").get(0).get("signId").getAsString());
+        XN.waitForText(again, "数字签到");
+        assertFalse(XN.texts(again.getWindow().getDecorView()).contains("手势签到"));
+        assertEquals(sign, server.records("classroom/teachCourseClassroomSignStu").get(1).get("signId").getAsString());
         AppDriver.click(again, R.id.title_fl_right);
         Activity history = XN.next(again);
         assertEquals(SignHistoryActivity.class, history.getClass());
-        XN.waitForText(history, "数字签到");
+        XN.waitForText(history, "2026-12-01");
+        assertTrue(XN.texts(history.getWindow().getDecorView()).containsAll(List.of("手势签到", "迟到")));
     }
 
     @Test
