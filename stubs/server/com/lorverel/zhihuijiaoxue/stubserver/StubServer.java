@@ -402,6 +402,10 @@ public class StubServer {
         if (prepare != null) {
             return ok("操作成功！", prepare);
         }
+        JsonElement simClassroom = SimClassroom.answer(store, path, query, caller);
+        if (simClassroom != null) {
+            return ok("操作成功！", simClassroom);
+        }
         if (path.endsWith("/sys/user/changePassword")) {
             return changePassword(json(body), caller);
         } else if (path.endsWith("/sys/user/passwordChange")) {
