@@ -315,7 +315,7 @@ public class ClassDirectoryItemAdapter extends BaseDataAdapter<RootRes.ResultBea
                 }
                 break;
             case "HTMLTXT":
-                WebUrlActivity.startHtml((Activity) mContext,"资源详情",
+                WebUrlActivity.startUrl((Activity) mContext,"资源详情",
                         SPUtil.getString("Url")+"jeecg-boot/"+resbean.getContent(),35);
                 if(styleType==1) {
                     ((FragmentActivity) mContext).finish();
