@@ -270,6 +270,14 @@ public class CourseInfoActivityTest {
         assertEquals(java.util.List.of(res + "ppt/s1.png", res + "ppt/s2.png", res + "ppt/s3.png"),
                 ppt.getIntent().getStringArrayListExtra("imgList"));
         assertEquals(3, ((com.youth.banner.Banner<?, ?>) ppt.findViewById(R.id.banner)).getRealCount());
+        // the viewer's 笔记 button writes a note on the resource shown
+        AppDriver.click(ppt, R.id.tv_note);
+        Activity note = Student.next();
+        assertEquals(AddNoteActivity.class, note.getClass());
+        AppDriver.type(note, R.id.et_content, "三视图的投影规律");
+        AppDriver.click(note, R.id.sb_commit);
+        AppDriver.waitUntil(() -> server.page("jxstudent/jxStunote").contains("三视图的投影规律"));
+        assertTrue(server.page("jxstudent/jxStunote").contains("\"catalogName\":\"三视图课件\""));
 
         Activity player = AppDriver.start(tapResource("投影演示"));
         assertEquals(VideoResShowActivity.class, player.getClass());
