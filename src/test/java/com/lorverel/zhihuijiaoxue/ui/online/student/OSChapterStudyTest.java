@@ -79,15 +79,9 @@ public class OSChapterStudyTest extends OnlineStudentBase {
     /** Taps the item and waits for the screen it starts. */
     private static Intent opens(Activity study, String name) {
         tap(study, name);
-        java.time.Instant start = java.time.Instant.now();
-        for (int i = 0; i < 600; i++) {
-            Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            AppDriver.waitFor(50);
-        }
-        throw new AssertionError(name + " opened nothing in " + java.time.Duration.between(start, java.time.Instant.now()));
+        Intent[] started = new Intent[1];
+        AppDriver.waitUntil(() -> started[0] != null || (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test
@@ -108,6 +102,7 @@ public class OSChapterStudyTest extends OnlineStudentBase {
         item("ch2", "机床厂家", 8, "", "{\"content\":\"http://127.0.0.1/maker\"}");
         item("ch2", "仿真包", 9, "", "{\"previewUrl\":\"zip/index.html\"}");
         Activity study = studyPage();
+        waitForText(study, "仿真包");
         // files come from the stand-in, as the log-in screen sets it from the server address
         String res = server.baseUrl() + "jeecg-boot/sys/common/static/";
         SPUtil.put("ResPath", res);
