@@ -20,6 +20,7 @@ import com.lorverel.zhihuijiaoxue.ui.online.student.activity.AliyunTestActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSWebUrlActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSWebUrlLActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.PDFUrlActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.util.OSTimingUtil;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ImgListShowActivity;
 import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
 
@@ -159,10 +160,15 @@ public class OSChapterStudyTest extends OnlineStudentBase {
         }
     }
 
-    /** Opens the item's screen, with its life cycle in the test's hands. */
-    private static ActivityController<?> visit(Activity study, String name) {
+    /** Opens the item's screen, its life cycle in the test's hands, once its study timer runs (after osRecordQuery's answer). */
+    private static ActivityController<?> visit(Activity study, String name) throws Exception {
         ActivityController<?> page = Robolectric.buildActivity(OSWebUrlActivity.class, opens(study, name)).setup();
-        AppDriver.waitFor(300);
+        java.lang.reflect.Field timer = OSWebUrlActivity.class.getDeclaredField("osTimingUtil");
+        timer.setAccessible(true);
+        java.lang.reflect.Field handler = OSTimingUtil.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        android.os.Handler minutes = (android.os.Handler) handler.get(timer.get(page.get()));
+        AppDriver.waitUntil(() -> minutes.hasMessages(2));
         return page;
     }
 
