@@ -20,6 +20,7 @@ import com.lorverel.zhihuijiaoxue.ui.online.student.activity.AliyunTestActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSWebUrlActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSWebUrlLActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.PDFUrlActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.util.OSTimingUtil;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ImgListShowActivity;
 import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
 
@@ -79,15 +80,9 @@ public class OSChapterStudyTest extends OnlineStudentBase {
     /** Taps the item and waits for the screen it starts. */
     private static Intent opens(Activity study, String name) {
         tap(study, name);
-        java.time.Instant start = java.time.Instant.now();
-        for (int i = 0; i < 600; i++) {
-            Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            AppDriver.waitFor(50);
-        }
-        throw new AssertionError(name + " opened nothing in " + java.time.Duration.between(start, java.time.Instant.now()));
+        Intent[] started = new Intent[1];
+        AppDriver.waitUntil(() -> started[0] != null || (started[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test
@@ -108,6 +103,7 @@ public class OSChapterStudyTest extends OnlineStudentBase {
         item("ch2", "机床厂家", 8, "", "{\"content\":\"http://127.0.0.1/maker\"}");
         item("ch2", "仿真包", 9, "", "{\"previewUrl\":\"zip/index.html\"}");
         Activity study = studyPage();
+        waitForText(study, "仿真包");
         // files come from the stand-in, as the log-in screen sets it from the server address
         String res = server.baseUrl() + "jeecg-boot/sys/common/static/";
         SPUtil.put("ResPath", res);
@@ -164,10 +160,15 @@ public class OSChapterStudyTest extends OnlineStudentBase {
         }
     }
 
-    /** Opens the item's screen, with its life cycle in the test's hands. */
-    private static ActivityController<?> visit(Activity study, String name) {
+    /** Opens the item's screen, its life cycle in the test's hands, once its study timer runs (after osRecordQuery's answer). */
+    private static ActivityController<?> visit(Activity study, String name) throws Exception {
         ActivityController<?> page = Robolectric.buildActivity(OSWebUrlActivity.class, opens(study, name)).setup();
-        AppDriver.waitFor(300);
+        java.lang.reflect.Field timer = OSWebUrlActivity.class.getDeclaredField("osTimingUtil");
+        timer.setAccessible(true);
+        java.lang.reflect.Field handler = OSTimingUtil.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        android.os.Handler minutes = (android.os.Handler) handler.get(timer.get(page.get()));
+        AppDriver.waitUntil(() -> minutes.hasMessages(2));
         return page;
     }
 
