@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -172,5 +173,23 @@ public class XNCourseInteractionTest {
         List<String> slices = ((PieChart) chart.findViewById(R.id.chart)).getData().getDataSet().getEntries().stream()
                 .map(PieEntry::getLabel).collect(Collectors.toList());
         assertTrue(slices.toString(), slices.contains("乙组"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h2400dp-xlarge")
+    public void onATabletVotesInThePopupThenOpensThePieChartInTheList() {
+        server.publish("classroom/teachCourseClassroomVote", "{id:'7'," + RUN + ",title:'最佳焊缝',state:'1',"
+                + "voteDetailModelList:[{id:'71',itemText:'甲组'},{id:'72',itemText:'乙组'}]}");
+        Activity votes = menu("投票表决");
+        XN.tap(votes, "最佳焊缝");
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && XN.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("乙组"));
+        XN.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "乙组");
+        XN.waitForText(votes, "已投票：乙组");
+        XN.tap(votes, "最佳焊缝");
+        PieChart chart = votes.findViewById(R.id.chart);
+        AppDriver.waitUntil(() -> chart.getData() != null);
+        // options without votes (甲组, and 未投票 as the one student has voted) share one empty slice
+        assertEquals(List.of("甲组未投票", "乙组"), chart.getData().getDataSet().getEntries().stream()
+                .map(PieEntry::getLabel).collect(Collectors.toList()));
     }
 }

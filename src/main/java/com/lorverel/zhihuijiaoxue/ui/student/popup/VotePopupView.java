@@ -14,6 +14,7 @@ import com.lorverel.zhihuijiaoxue.bean.AddVoteReq2;
 import com.lorverel.zhihuijiaoxue.bean.BaseRes;
 import com.lorverel.zhihuijiaoxue.bean.MessageEvent;
 import com.lorverel.zhihuijiaoxue.bean.listQuestionnaireByIdRes;
+import com.lorverel.zhihuijiaoxue.bean.listQuestionnaireByIdRes2;
 import com.lorverel.zhihuijiaoxue.data.SPUtil;
 import com.lorverel.zhihuijiaoxue.net.BaseRetrofitCallback;
 import com.lorverel.zhihuijiaoxue.net.RetrofitManager;
@@ -192,8 +193,26 @@ public class VotePopupView extends CenterPopupView {
         } else if ("虚拟仿真平台".equals(BaseTools.getPackageName(mActivity))) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("id", "" + id);
+            // this backend answers with listQuestionnaireByIdRes2 (title, voteDetailModelList)
             RetrofitManager.getInstance().getWebApiXNFZ().listQuestionnaireById(hashMap)
-                    .enqueue(listQuestionnaireByIdCall);
+                    .enqueue(new BaseRetrofitCallback<listQuestionnaireByIdRes2>() {
+                        @Override
+                        public void onSuccess(Call<listQuestionnaireByIdRes2> call, listQuestionnaireByIdRes2 res) {
+                            tvName.setText(res.getResult().getTitle());
+                            voteId = "" + res.getResult().getId();
+                            list = res.getResult().getVoteDetailModelList();
+                            mAdapter.onDataNoChanger(list);
+                            sbCommit.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void onDataIsNotSuccessful(String msg) {
+                        }
+
+                        @Override
+                        public void onFailure() {
+                        }
+                    });
         }
     }
 
