@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** 虚拟仿真平台's home (推荐 and 高职课程) on courses the platform publishes, and the courses of one major. */
+/** 虚拟仿真平台's home (推荐 and 高职课程) on courses the platform publishes, the courses of one major, and a teacher's in 我的. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class XNHomeTest {
@@ -82,5 +82,15 @@ public class XNHomeTest {
         AppDriver.waitUntil(() -> courses.getData().size() == 13);
         XN.tap(major, "全部");
         AppDriver.waitUntil(() -> courses.getData().size() == 10);
+    }
+
+    @Test
+    public void aTeacherSeesTheCoursesTheyTeachInMine() {
+        Activity main = XN.logIn("13700000301", "Tea123456");
+        AppDriver.click(main, R.id.lin_bottom4);
+        XN.waitForText(main, "教师");
+        XN.waitForText(main, "周老师");
+        assertTrue(main.findViewById(R.id.lin_my_jx).isShown());
+        XN.waitForText(main, "仿真实训1");
     }
 }
