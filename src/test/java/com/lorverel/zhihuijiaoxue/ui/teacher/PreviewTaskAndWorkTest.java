@@ -31,11 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 /** 小兴课堂 teacher inside a lesson plan: publishing a preview task, choosing the kind of homework. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTaskAndWorkTest {
+    private Activity main;
     private Activity plan;
 
     @Before
     public void openThePlan() throws Exception {
-        Activity main = Teacher.logIn();
+        main = Teacher.logIn();
         PrepareCourseTest.seedCourses();
         plan = PrepareCourseTest.openPlan(main);
     }
@@ -139,6 +140,22 @@ public class PreviewTaskAndWorkTest {
         assertTrue(Teacher.shows(plan, "已发布"));
     }
 
+    @Test
+    public void aPublishedTestsDetailNumbersItsQuestionsFromOne() throws Exception {
+        Teacher.call("POST", "test/jxTest/add", "{\"id\":\"q-1\",\"name\":\"主键的作用\",\"tx\":\"4\",\"txName\":\"填空题\","
+                + "\"jxTestDetailList\":[]}");
+        Teacher.call("POST", "homeworktest/jxHomeworkTest/add", "{\"name\":\"第一章测验\",\"lx\":\"测验\",\"flag\":1,\"classid\":\"101\","
+                + "\"courseid\":\"c-db\",\"planId\":\"p-1\",\"endtimes\":\"2099-12-30 10:00:00\",\"testId\":[\"q-1\"],\"testscore\":[5]}");
+        plan = PrepareCourseTest.openPlan(main);
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
+        Teacher.waitShows(plan, "第一章测验");
+        works.getView().findViewById(R.id.lin_item).performClick();
+        Activity info = AppDriver.follow(plan);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(info).stream().anyMatch(t -> t.contains("主键的作用")));
+        assertTrue(AppDriver.visibleTexts(info).toString(), AppDriver.visibleTexts(info).stream().anyMatch(t -> t.startsWith("1、 主键的作用")));
+    }
+
     private Fragment refreshWorks() {
         Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
         ((TeaPrepareCourseFragment3) works).onRefresh((SmartRefreshLayout) works.getView().findViewById(R.id.srl_data));
@@ -154,9 +171,9 @@ public class PreviewTaskAndWorkTest {
                 + "\"jxTaskCatalogList\":[{\"catalogId\":\"z-1\"}],\"jxTaskTestList\":[{\"testId\":\"q-1\",\"score\":10}]}");
         Teacher.call("POST", "jxtask/jxTaskStu/add", "{\"userId\":\"1002\",\"taskId\":\"t-1\",\"totalProgress\":\"0.5\"}");
         Teacher.call("POST", "jxtask/jxTaskStuRes/add", "{\"userId\":\"1002\",\"taskId\":\"t-1\",\"catalogId\":\"z-1\",\"progress\":\"0.5\"}");
-        TeaPrepareCourseFragment1 tasks = (TeaPrepareCourseFragment1) ((FragmentActivity) plan).getSupportFragmentManager()
-                .getFragments().get(0);
-        tasks.onRefresh((SmartRefreshLayout) plan.findViewById(R.id.srl_data));
+        // the plan opened anew: its one list request comes after the task (the first plan's may still be in flight)
+        plan = PrepareCourseTest.openPlan(main);
+        Fragment tasks = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(0);
         Teacher.waitShows(plan, "预习第一章");
         tasks.getView().findViewById(R.id.lin_item).performClick();
         Activity info = AppDriver.follow(plan);

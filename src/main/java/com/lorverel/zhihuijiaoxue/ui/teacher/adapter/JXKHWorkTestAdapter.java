@@ -34,9 +34,8 @@ public class JXKHWorkTestAdapter extends BaseDataAdapter<StuWorkTestRes.ResultBe
         // Rows are never recycled, so each row keeps its own nested option list and HTML text
         // instead of sharing a holder with another question.
         helper.setIsRecyclable(false);
-        // The shown number is the adapter position plus 2, e.g. the row at position 0 is labelled
-        // "2".
-        String indexStr = helper.getAdapterPosition() + 2 + "";
+        // The shown number counts from 1 after the header row.
+        String indexStr = helper.getAdapterPosition() - getHeaderLayoutCount() + 1 + "";
         // Stays empty for any type name not matched below, so no coloured tag is added.
         String leiXing = "";
         if ("单选题".equals(item.getTxName())) {
