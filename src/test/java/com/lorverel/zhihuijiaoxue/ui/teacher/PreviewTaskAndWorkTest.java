@@ -146,14 +146,19 @@ public class PreviewTaskAndWorkTest {
                 + "\"jxTestDetailList\":[]}");
         Teacher.call("POST", "homeworktest/jxHomeworkTest/add", "{\"name\":\"第一章测验\",\"lx\":\"测验\",\"flag\":1,\"classid\":\"101\","
                 + "\"courseid\":\"c-db\",\"planId\":\"p-1\",\"endtimes\":\"2099-12-30 10:00:00\",\"testId\":[\"q-1\"],\"testscore\":[5]}");
-        plan = PrepareCourseTest.openPlan(main);
-        Teacher.tab(plan, R.id.ctab_layout, 2);
-        Fragment works = ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
+        Fragment works = worksOfANewPlan();
         Teacher.waitShows(plan, "第一章测验");
         works.getView().findViewById(R.id.lin_item).performClick();
         Activity info = AppDriver.follow(plan);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(info).stream().anyMatch(t -> t.contains("主键的作用")));
         assertTrue(AppDriver.visibleTexts(info).toString(), AppDriver.visibleTexts(info).stream().anyMatch(t -> t.startsWith("1、 主键的作用")));
+    }
+
+    /** The 课后 tab of the plan opened anew, after the test's records: its list's only request comes after them. */
+    private Fragment worksOfANewPlan() {
+        plan = PrepareCourseTest.openPlan(main);
+        Teacher.tab(plan, R.id.ctab_layout, 2);
+        return ((FragmentActivity) plan).getSupportFragmentManager().getFragments().get(2);
     }
 
     private Fragment refreshWorks() {
@@ -269,8 +274,7 @@ public class PreviewTaskAndWorkTest {
         Teacher.call("POST", "homework/jxHomework/add", "{\"id\":\"w-1\",\"name\":\"ER图作业\",\"content\":\"画图\",\"lx\":\"作业\","
                 + "\"flag\":0,\"score\":\"20\",\"classid\":\"101\",\"courseid\":\"c-db\",\"planId\":\"p-1\",\"endtimes\":\"2026-12-30 10:00:00\","
                 + "\"jxHomeworkEnclosureList\":[{\"id\":\"f-1\",\"fjName\":\"模板.docx\",\"url\":\"files/模板.docx\"}]}");
-        Teacher.tab(plan, R.id.ctab_layout, 2);
-        Fragment works = refreshWorks();
+        Fragment works = worksOfANewPlan();
         Teacher.waitShows(plan, "ER图作业");
         works.getView().findViewById(R.id.lin_item).performClick();
         Activity edit = AppDriver.follow(plan);
