@@ -43,7 +43,7 @@ public class WXEntryActivityTest {
     }
 
     /** The intent WeChat opens the app's entry screen with: a SendAuth answer carrying the code. */
-    private static Intent weChatAnswer(String entry, String code) throws Exception {
+    public static Intent weChatAnswer(String entry, String code) throws Exception {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;

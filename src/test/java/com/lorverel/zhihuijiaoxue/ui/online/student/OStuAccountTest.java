@@ -3,7 +3,10 @@ package com.lorverel.zhihuijiaoxue.ui.online.student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.data.SPUtil;
+import com.lorverel.zhihuijiaoxue.ui.OStuLoginActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.CaptureLoginActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSBandUserNameActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.fragment.OStuMainFragment4;
 import com.lorverel.zhihuijiaoxue.ui.student.adapter.FragmentTabAdapter;
 import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
+import com.lorverel.zhihuijiaoxue.wxapi.WXEntryActivityTest;
+import com.lorverel.zhihuijiaoxue_zjzx.wxapi.WXEntryActivity;
+import com.tencent.connect.common.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +70,99 @@ public class OStuAccountTest extends OnlineStudentBase {
         Activity again = myInstitutions();
         waitForText(again, "数控技师学院");
         assertTrue(AppDriver.visibleTexts(again).contains("认证中"));
+    }
+
+    /** QQ's answer to a log-in, with the user openId (as the QQ stand-in lets a test hand one in). */
+    private static Intent qqAnswer(String openId) {
+        return new Intent().putExtra(Constants.KEY_RESPONSE, "{\"openid\":\"" + openId + "\"}");
+    }
+
+    private void waitForBinding(int id, String state) {
+        AppDriver.waitUntil(() -> state.contentEquals(((TextView) main.findViewById(id)).getText()));
+    }
+
+    @Test
+    public void qqAndWeChatAreBoundFromMineAndUnbound() throws Exception {
+        tab(4);
+        waitForBinding(R.id.tv_qq, "未绑定");
+        AppDriver.click(main, R.id.lin_qq);
+        main.onActivityResult(Constants.REQUEST_LOGIN, Activity.RESULT_OK, qqAnswer("qq-open-2002"));
+        waitForBinding(R.id.tv_qq, "已绑定");
+
+        waitForBinding(R.id.tv_wx, "未绑定");
+        AppDriver.click(main, R.id.lin_wx);
+        server.weChat().user("wx-code-2002", "wx-open-2002");
+        AppDriver.start(WXEntryActivityTest.weChatAnswer(WXEntryActivity.class.getName(), "wx-code-2002"));
+        AppDriver.waitFor(200);
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitForBinding(R.id.tv_wx, "已绑定");
+        assertTrue(server.page("system/sysUserThird"), server.page("system/sysUserThird").contains("wx-open-2002"));
+
+        AppDriver.click(main, R.id.lin_qq);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        waitForBinding(R.id.tv_qq, "未绑定");
+        assertEquals("已绑定", ((TextView) main.findViewById(R.id.tv_wx)).getText().toString());
+    }
+
+    /** Logs out from 我的 to the log-in screen, terms agreed to. */
+    private Activity logOut() {
+        tab(4);
+        AppDriver.click(main, R.id.lin_out);
+        Activity login = next(main);
+        AppDriver.waitFor(2100);
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        return login;
+    }
+
+    /** The log-in screen's QQ button, confirmed, and QQ's answer with the openId. */
+    private static void qqLogIn(Activity login, String openId) {
+        AppDriver.click(login, R.id.img_qq);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        ((OStuLoginActivity) login).onActivityResult(Constants.REQUEST_LOGIN, Activity.RESULT_OK, qqAnswer(openId));
+        AppDriver.waitUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void qqWithoutAccountBindsAPhoneThenLogsStraightIn() {
+        Activity login = logOut();
+        qqLogIn(login, "qq-open-new");
+        Activity bind = next(login);
+        assertEquals(OSBandUserNameActivity.class, bind.getClass());
+        AppDriver.type(bind, R.id.et_mobile, "13900000203");
+        AppDriver.click(bind, R.id.tv_get_yzm);
+        AppDriver.waitUntil(() -> server.lastSmsCode("13900000203") != null);
+        AppDriver.type(bind, R.id.et_yzm, "000000".equals(server.lastSmsCode("13900000203")) ? "111111" : "000000");
+        AppDriver.click(bind, R.id.sb_commit);
+        AppDriver.waitUntil(() -> "验证码错误".equals(toast()));
+        AppDriver.type(bind, R.id.et_yzm, server.lastSmsCode("13900000203"));
+        AppDriver.click(bind, R.id.sb_commit);
+        AppDriver.waitUntil(bind::isFinishing);
+        assertEquals(OStuMainActivity.class.getName(), AppDriver.nextStarted());
+        assertEquals("2003", SPUtil.getString("user_id"));
+
+        Activity again = logOut();
+        qqLogIn(again, "qq-open-new");
+        assertEquals(OStuMainActivity.class.getName(), AppDriver.nextStarted());
+        assertEquals("2003", SPUtil.getString("user_id"));
+    }
+
+    @Test
+    public void qrCodeIsScannedFromMine() {
+        shadowOf(AppDriver.app()).grantPermissions("android.permission.CAMERA");
+        tab(4);
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OStuMainFragment4) {
+                ((TitleLayout) tab.getView().findViewById(R.id.lay_title)).getImgRightIcon().performClick();
+            }
+        }
+        Activity scan = next(main);
+        assertEquals(CaptureLoginActivity.class, scan.getClass());
+        AppDriver.click(scan, R.id.tv_confirm);
+        assertEquals("请先扫描二维码", toast());
+        AppDriver.type(scan, R.id.et_scan_result, "https://portal.example/qrlogin?uuid=7f3a");
+        AppDriver.click(scan, R.id.tv_confirm);
+        assertTrue(scan.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertEquals("https://portal.example/qrlogin?uuid=7f3a", shadowOf(scan).getResultIntent().getStringExtra("SCAN_RESULT"));
     }
 }

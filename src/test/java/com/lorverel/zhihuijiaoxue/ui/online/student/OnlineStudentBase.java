@@ -40,6 +40,8 @@ public abstract class OnlineStudentBase {
         AppDriver.click(login, R.id.sb_commit);
         AppDriver.waitUntil(login::isFinishing);
         main = (OStuMainActivity) AppDriver.follow(login);
+        // as on a device, the finished log-in screen is gone: it hears the app's events no more
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(login);
         AppDriver.waitFor(500);
     }
 
