@@ -44,6 +44,10 @@ class OnlineAccount {
     }
 
     JsonObject answer(String host, String path, Map<String, String> query, byte[] raw, JsonObject caller) {
+        if (!path.matches(".*/(sys/StuThirdLogin|sys/ThirdPhoneLogin|basicOrgan/allList|majorInfo/getSdeptMajorList"
+                + "|classInfo/allList|sysUserOrgan/UserAuthentication)")) {
+            return null;
+        }
         JsonElement parsed = raw.length > 0 ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)) : null;
         JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         if (path.endsWith("/sys/StuThirdLogin") && onlinePlatform(host) && RecordStore.isBlank(body, "username")) {
