@@ -115,15 +115,22 @@ public final class AppDriver {
 
     /**
      * As in a new process, no screen of an earlier test still listens for the app's events: they stay on the
-     * EventBus that the earlier test used.
+     * EventBus that the earlier test used. Nor is there a classroom WebSocketManager yet (an earlier test's one has shut
+     * its client's dispatcher down after its first connection).
      */
     private static void freshProcess() {
         try {
             java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            java.lang.reflect.Field socketManager = com.lorverel.zhihuijiaoxue.net.WebSocketManager.class.getDeclaredField("mInstance");
+            socketManager.setAccessible(true);
+            socketManager.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+        if (serverPort != 0) {
+            mapHosts(serverPort);
         }
     }
 
