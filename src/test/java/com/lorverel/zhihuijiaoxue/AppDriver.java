@@ -62,6 +62,10 @@ public final class AppDriver {
         // a new process: no Retrofit services built on an earlier run's settings
         RetrofitManager.clear();
         mapHosts(server.start());
+        // the exam's socket.io client (Config.examUrl_zjzx) makes its own OkHttp calls
+        OkHttpClient socketIo = new OkHttpClient.Builder().addInterceptor(new HostMapping()).build();
+        io.socket.engineio.client.Socket.setDefaultOkHttpCallFactory(socketIo);
+        io.socket.engineio.client.Socket.setDefaultOkHttpWebSocketFactory(socketIo);
         return server;
     }
 

@@ -64,6 +64,8 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final RecordStore store = new RecordStore();
     private final OnlineSchool onlineSchool = new OnlineSchool(store);
+    private final OnlineExam exams = new OnlineExam(store, this);
+    private final OnlineTalk talk = new OnlineTalk(store);
     private final JsonObject data;
     /** MD5 of each account's password, by user id. */
     private final Map<String, String> passwords = new HashMap<>();
@@ -122,10 +124,12 @@ public class StubServer {
         server.createContext("/sns/oauth2/access_token", weChat);
         server.start();
         front = new FrontDoor(server.getAddress().getPort());
+        front.socketIoPort = exams.start();
         return port();
     }
 
     public void stop() {
+        exams.stop();
         try {
             front.close();
         } catch (IOException e) {
@@ -413,6 +417,8 @@ public class StubServer {
                     : fail(joined.get("message").getAsString());
         }
         JsonElement online = onlineSchool.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        online = online != null ? online : exams.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        online = online != null ? online : talk.answer(path, query, caller);
         if (online != null) {
             return ok("操作成功！", online);
         }
@@ -645,6 +651,9 @@ public class StubServer {
             JsonArray students = new JsonArray();
             for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
                     exam == null ? "-" : String.valueOf(RecordStore.text(exam, "constructionId"))))) {
+                if (exams.handedIn(exam.get("id").getAsString(), RecordStore.text(study.getAsJsonObject(), "stuId"))) {
+                    continue;
+                }
                 JsonObject student = new JsonObject();
                 student.add("id", study.getAsJsonObject().get("stuId"));
                 student.add("realname", study.getAsJsonObject().get("realname"));
