@@ -94,7 +94,7 @@ final class OnlineTalk {
         JsonObject writer = store.collection("sys/user").get(String.valueOf(RecordStore.text(item, "userId")));
         if (writer != null) {
             item.add("realname", writer.get("realname"));
-            item.add("avatar", writer.get("avatar"));
+            item.addProperty("avatar", RecordStore.isBlank(writer, "avatar") ? "" : RecordStore.text(writer, "avatar"));
             item.addProperty("userType", RecordStore.text(writer, "userIdentity"));
         }
         item.addProperty("viewNumber", count(id, "view"));

@@ -1,11 +1,17 @@
 package com.lorverel.zhihuijiaoxue.ui.online.student;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
+
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSAddTalkActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseTalkContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OSExamAndTalkTest extends OnlineStudentBase {
 
-    /** The student, enrolled in 数控加工基础 (c201), opens its study page at 课程学习 with 第一章 数控概述 (ch2) open. */
+    /** The student, enrolled in 数控加工基础 (c201), opens its study page. */
     private Activity studyPage() throws Exception {
         call("13900000202", "Stu123456", "POST", "jeecg-boot/studentstudy/studySituation/joinstudy",
                 "{\"startClassId\":\"c201\"}");
-        asTeacher("POST", "jeecg-boot/course/teachContent/add",
-                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
         waitForText(main, "数控加工基础");
         tap(main, "数控加工基础");
         Activity course = next(main);
@@ -29,10 +33,6 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         tap(course, "进入学习");
         Activity study = next(course);
         waitForText(study, "课程学习");
-        tap(study, "课程学习");
-        waitForText(study, "第一章 数控概述");
-        tap(study, "第一章 数控概述");
-        AppDriver.waitFor(500);
         return study;
     }
 
@@ -51,7 +51,13 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
                 + "[{\"name\":\"A\",\"content\":\"快速定位\"},{\"name\":\"B\",\"content\":\"直线插补\"}]}]}]}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch7\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"期中考试\",\"type\":7,\"childId\":\"ex1\"}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
         Activity study = studyPage();
+        tap(study, "课程学习");
+        waitForText(study, "第一章 数控概述");
+        tap(study, "第一章 数控概述");
+        AppDriver.waitFor(500);
         Activity info = openItem(study, "期中考试");
         waitForText(info, "参加考试");
         AppDriver.click(info, R.id.tv_start_test);
@@ -75,5 +81,66 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         AppDriver.waitUntil(again::isFinishing);
         Activity review = next(again);
         waitForText(review, "总得分：10.0");
+    }
+
+    /** The like count shown with the n-th like button (0: the topic's, 1: the first reply's). */
+    private static String likes(Activity talk, int n) {
+        return ((TextView) likeButton(talk, n).findViewById(R.id.tv_like_num)).getText().toString();
+    }
+
+    private static void collect(View view, int id, java.util.List<View> into) {
+        if (view.getId() == id && view.isShown()) {
+            into.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+    }
+
+    @Test
+    public void topicIsPostedWithImagesRepliedAndLiked() throws Exception {
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"startClassId\":\"c201\",\"topicName\":\"数控编程答疑\",\"content\":\"有问题来问\",\"type\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"startClassId\":\"c202\",\"topicName\":\"前端交流\",\"content\":\"欢迎\",\"type\":3}");
+        Activity study = studyPage();
+        tap(study, "讨论区");
+        waitForText(study, "综合讨论区");
+        tap(study, "综合讨论区");
+        Activity list = next(study);
+        AppDriver.click(list, R.id.img_add_talk);
+        OSAddTalkActivity add = (OSAddTalkActivity) next(list);
+        AppDriver.type(add, R.id.et_title, "刀具怎么选");
+        AppDriver.type(add, R.id.et_content, "加工铝件用什么刀");
+        AppDriver.click(add, R.id.btn_commit);
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        assertTrue(add.isFinishing());
+        assertTrue(server.records("course/teachCourseDiscuss").stream().anyMatch(t ->
+                "刀具怎么选".equals(t.get("topicName").getAsString()) && "c201".equals(t.get("startClassId").getAsString())));
+
+        tap(study, "综合讨论区");
+        Activity again = next(study);
+        waitForText(again, "刀具怎么选");
+        assertFalse(AppDriver.visibleTexts(again).contains("数控编程答疑"));
+        assertFalse(AppDriver.visibleTexts(again).contains("前端交流"));
+        tap(again, "刀具怎么选");
+        Activity talk = next(again);
+        waitForText(talk, "刀具怎么选");
+        AppDriver.click(talk, R.id.et_message);
+        ((TextView) OSCourseTalkContentActivity.ostuCommitPopupView.findViewById(R.id.et_message)).setText("用硬质合金刀");
+        OSCourseTalkContentActivity.ostuCommitPopupView.findViewById(R.id.tv_send).performClick();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(talk).stream().anyMatch(t -> t.startsWith("用硬质合金刀")));
+        likeButton(talk, 0).performClick();
+        AppDriver.waitUntil(() -> "1".equals(likes(talk, 0)));
+        likeButton(talk, 1).performClick();
+        AppDriver.waitUntil(() -> "1".equals(likes(talk, 1)));
+    }
+
+    private static View likeButton(Activity talk, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(talk.getWindow().getDecorView(), R.id.lin_like, found);
+        return found.get(n);
     }
 }

@@ -237,7 +237,7 @@ public class OSAddTalkActivity extends BaseDataActivity {
         // Disabled until the request ends to stop duplicate posts; every callback re-enables it.
         btnCommit.setEnabled(false);
 
-        RetrofitManager.getInstance().getWebApiZJZX().addTalk(new OStuTalkAddReq("" + etTitle.getText().toString(), "" + type, uploadPath))
+        RetrofitManager.getInstance().getWebApiZJZX().addTalk(new OStuTalkAddReq("" + etTitle.getText().toString(), "" + type, uploadPath, SPUtil.getString("startClassId")))
                 .enqueue(new BaseRetrofitCallback<OStuTalkAddRes>() {
                     @Override
                     public void onSuccess(Call<OStuTalkAddRes> call, OStuTalkAddRes res) {
