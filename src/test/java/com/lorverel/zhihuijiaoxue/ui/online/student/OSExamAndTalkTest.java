@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSAddTalkActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseTalkContentActivity;
 
@@ -83,6 +85,17 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         waitForText(review, "总得分：10.0");
     }
 
+    private static void pickImage(OSAddTalkActivity add, String name) throws Exception {
+        java.io.File picked = java.io.File.createTempFile(name, ".png");
+        java.nio.file.Files.write(picked.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setAndroidQToPath(picked.getPath());
+        media.setFileName(picked.getName());
+        add.onActivityResult(131, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
+        AppDriver.idle();
+    }
+
     /** The like count shown with the n-th like button (0: the topic's, 1: the first reply's). */
     private static String likes(Activity talk, int n) {
         return ((TextView) likeButton(talk, n).findViewById(R.id.tv_like_num)).getText().toString();
@@ -114,11 +127,16 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         OSAddTalkActivity add = (OSAddTalkActivity) next(list);
         AppDriver.type(add, R.id.et_title, "刀具怎么选");
         AppDriver.type(add, R.id.et_content, "加工铝件用什么刀");
+        pickImage(add, "tool1");
+        pickImage(add, "tool2");
+        // the uploads' answers
+        AppDriver.waitFor(3000);
         AppDriver.click(add, R.id.btn_commit);
         AppDriver.waitUntil(() -> "提交成功".equals(toast()));
         assertTrue(add.isFinishing());
         assertTrue(server.records("course/teachCourseDiscuss").stream().anyMatch(t ->
-                "刀具怎么选".equals(t.get("topicName").getAsString()) && "c201".equals(t.get("startClassId").getAsString())));
+                "刀具怎么选".equals(t.get("topicName").getAsString()) && "c201".equals(t.get("startClassId").getAsString())
+                && t.get("content").getAsString().split("<img").length == 3));
 
         tap(study, "综合讨论区");
         Activity again = next(study);
