@@ -65,6 +65,8 @@ public class StubServer {
     private final RecordStore store = new RecordStore();
     private final OnlineSchool onlineSchool = new OnlineSchool(store);
     private final OnlineAccount onlineAccount = new OnlineAccount(store, this::loggedIn, this::phoneLogin, StubServer::plain, () -> StubServer.this.data);
+    private final OnlineExam exams = new OnlineExam(store, this);
+    private final OnlineTalk talk = new OnlineTalk(store);
     private final JsonObject data;
     /** MD5 of each account's password, by user id. */
     private final Map<String, String> passwords = new HashMap<>();
@@ -123,10 +125,12 @@ public class StubServer {
         server.createContext("/sns/oauth2/access_token", weChat);
         server.start();
         front = new FrontDoor(server.getAddress().getPort());
+        front.socketIoPort = exams.start();
         return port();
     }
 
     public void stop() {
+        exams.stop();
         try {
             front.close();
         } catch (IOException e) {
@@ -428,6 +432,8 @@ public class StubServer {
             return ok("操作成功！", studied);
         }
         JsonElement online = onlineSchool.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        online = online != null ? online : exams.answer(path, query, body.length > 0 ? json(body) : new JsonObject(), caller);
+        online = online != null ? online : talk.answer(path, query, caller);
         if (online != null) {
             return ok("操作成功！", online);
         }
@@ -660,8 +666,7 @@ public class StubServer {
             JsonArray students = new JsonArray();
             for (JsonElement study : records("studentstudy/studySituation", Map.of("startClassId",
                     exam == null ? "-" : String.valueOf(RecordStore.text(exam, "constructionId"))))) {
-                if (records("exam/examStudentRefTest", Map.of("examId", query.getOrDefault("examId", ""),
-                        "stuUserId", String.valueOf(RecordStore.text(study.getAsJsonObject(), "stuId")))).size() > 0) {
+                if (exams.handedIn(exam.get("id").getAsString(), RecordStore.text(study.getAsJsonObject(), "stuId"))) {
                     continue;
                 }
                 JsonObject student = new JsonObject();

@@ -1,0 +1,164 @@
+package com.lorverel.zhihuijiaoxue.ui.online.student;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorverel.zhihuijiaoxue.AppDriver;
+import com.lorverel.zhihuijiaoxue.R;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSAddTalkActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseTalkContentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 职教在线 student: the exam and the discussion of a course (issue 15, jobs 6 and 8). */
+@RunWith(RobolectricTestRunner.class)
+public class OSExamAndTalkTest extends OnlineStudentBase {
+
+    /** The student, enrolled in 数控加工基础 (c201), opens its study page. */
+    private Activity studyPage() throws Exception {
+        call("13900000202", "Stu123456", "POST", "jeecg-boot/studentstudy/studySituation/joinstudy",
+                "{\"startClassId\":\"c201\"}");
+        waitForText(main, "数控加工基础");
+        tap(main, "数控加工基础");
+        Activity course = next(main);
+        waitForText(course, "进入学习");
+        tap(course, "进入学习");
+        Activity study = next(course);
+        waitForText(study, "课程学习");
+        return study;
+    }
+
+    private Activity openItem(Activity study, String name) {
+        tap(study, name);
+        AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(study).peekNextStartedActivity() != null);
+        return next(study);
+    }
+
+    @Test
+    public void examIsSatOverSocketIoMarkedAndReviewed() throws Exception {
+        asTeacher("POST", "jeecg-boot/exam/examInfo/add", "{\"id\":\"ex1\",\"constructionId\":\"c201\",\"name\":\"数控期中考试\","
+                + "\"examTime\":60,\"ruleType\":\"0\",\"isObjective\":false,\"fullScore\":10,\"endTime\":\"2027-01-01 00:00:00\","
+                + "\"questionVos\":[{\"typeName\":\"单选题\",\"typeCode\":\"SINGLE\",\"questions\":[{\"id\":\"eq1\","
+                + "\"questionContent\":\"G00表示什么？\",\"questionScore\":10,\"correctAnswer\":\"A\",\"commonEntityList\":"
+                + "[{\"name\":\"A\",\"content\":\"快速定位\"},{\"name\":\"B\",\"content\":\"直线插补\"}]}]}]}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch7\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"期中考试\",\"type\":7,\"childId\":\"ex1\"}");
+        asTeacher("POST", "jeecg-boot/course/teachContent/add",
+                "{\"id\":\"ch2\",\"startClassId\":\"c201\",\"parentId\":\"0\",\"name\":\"第一章 数控概述\",\"type\":1}");
+        Activity study = studyPage();
+        tap(study, "课程学习");
+        waitForText(study, "第一章 数控概述");
+        tap(study, "第一章 数控概述");
+        AppDriver.waitFor(500);
+        Activity info = openItem(study, "期中考试");
+        waitForText(info, "参加考试");
+        AppDriver.click(info, R.id.tv_start_test);
+        AppDriver.waitUntil(info::isFinishing);
+        Activity paper = next(info);
+        waitForText(paper, "A.快速定位");
+        tap(paper, "A.快速定位");
+        // the answer is saved every 10 s
+        AppDriver.waitUntil(() -> server.page("exam/examStudentRefTest").contains("\"studentAnswer\":\"A\""));
+        AppDriver.click(paper, R.id.btn_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.waitUntil(() -> "提交试卷成功".equals(toast()));
+        assertTrue(paper.isFinishing());
+
+        String handIns = asTeacher("GET", "jeecg-boot/exam/examInfo/iosjudgeList?examId=ex1", null).toString();
+        assertTrue(handIns, handIns.contains("钱同学"));
+        asTeacher("POST", "jeecg-boot/exam/examInfo/saveScore", "{\"examId\":\"ex1\",\"stuUserId\":\"2002\",\"param\":[]}");
+        Activity again = openItem(study, "期中考试");
+        waitForText(again, "成绩公布预览");
+        AppDriver.click(again, R.id.tv_start_test);
+        AppDriver.waitUntil(again::isFinishing);
+        Activity review = next(again);
+        waitForText(review, "总得分：10.0");
+    }
+
+    private static void pickImage(OSAddTalkActivity add, String name) throws Exception {
+        java.io.File picked = java.io.File.createTempFile(name, ".png");
+        java.nio.file.Files.write(picked.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setAndroidQToPath(picked.getPath());
+        media.setFileName(picked.getName());
+        add.onActivityResult(131, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(media))));
+        AppDriver.idle();
+    }
+
+    /** The like count shown with the n-th like button (0: the topic's, 1: the first reply's). */
+    private static String likes(Activity talk, int n) {
+        return ((TextView) likeButton(talk, n).findViewById(R.id.tv_like_num)).getText().toString();
+    }
+
+    private static void collect(View view, int id, java.util.List<View> into) {
+        if (view.getId() == id && view.isShown()) {
+            into.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+    }
+
+    @Test
+    public void topicIsPostedWithImagesRepliedAndLiked() throws Exception {
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"startClassId\":\"c201\",\"topicName\":\"数控编程答疑\",\"content\":\"有问题来问\",\"type\":1}");
+        asTeacher("POST", "jeecg-boot/course/teachCourseDiscuss/add",
+                "{\"startClassId\":\"c202\",\"topicName\":\"前端交流\",\"content\":\"欢迎\",\"type\":3}");
+        Activity study = studyPage();
+        tap(study, "讨论区");
+        waitForText(study, "综合讨论区");
+        tap(study, "综合讨论区");
+        Activity list = next(study);
+        AppDriver.click(list, R.id.img_add_talk);
+        OSAddTalkActivity add = (OSAddTalkActivity) next(list);
+        AppDriver.type(add, R.id.et_title, "刀具怎么选");
+        AppDriver.type(add, R.id.et_content, "加工铝件用什么刀");
+        pickImage(add, "tool1");
+        pickImage(add, "tool2");
+        // the uploads' answers
+        AppDriver.waitFor(3000);
+        AppDriver.click(add, R.id.btn_commit);
+        AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        assertTrue(add.isFinishing());
+        assertTrue(server.records("course/teachCourseDiscuss").stream().anyMatch(t ->
+                "刀具怎么选".equals(t.get("topicName").getAsString()) && "c201".equals(t.get("startClassId").getAsString())
+                && t.get("content").getAsString().split("<img").length == 3));
+
+        tap(study, "综合讨论区");
+        Activity again = next(study);
+        waitForText(again, "刀具怎么选");
+        assertFalse(AppDriver.visibleTexts(again).contains("数控编程答疑"));
+        assertFalse(AppDriver.visibleTexts(again).contains("前端交流"));
+        tap(again, "刀具怎么选");
+        Activity talk = next(again);
+        waitForText(talk, "刀具怎么选");
+        AppDriver.click(talk, R.id.et_message);
+        ((TextView) OSCourseTalkContentActivity.ostuCommitPopupView.findViewById(R.id.et_message)).setText("用硬质合金刀");
+        OSCourseTalkContentActivity.ostuCommitPopupView.findViewById(R.id.tv_send).performClick();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(talk).stream().anyMatch(t -> t.startsWith("用硬质合金刀")));
+        likeButton(talk, 0).performClick();
+        AppDriver.waitUntil(() -> "1".equals(likes(talk, 0)));
+        likeButton(talk, 1).performClick();
+        AppDriver.waitUntil(() -> "1".equals(likes(talk, 1)));
+    }
+
+    private static View likeButton(Activity talk, int n) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(talk.getWindow().getDecorView(), R.id.lin_like, found);
+        return found.get(n);
+    }
+}
