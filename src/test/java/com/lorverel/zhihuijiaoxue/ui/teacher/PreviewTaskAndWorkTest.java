@@ -272,7 +272,7 @@ public class PreviewTaskAndWorkTest {
     @Test
     public void savedHomeworkOpensInItsEditorWithItsFilesAndIsEdited() throws Exception {
         Teacher.call("POST", "homework/jxHomework/add", "{\"id\":\"w-1\",\"name\":\"ER图作业\",\"content\":\"画图\",\"lx\":\"作业\","
-                + "\"flag\":0,\"score\":\"20\",\"classid\":\"101\",\"courseid\":\"c-db\",\"planId\":\"p-1\",\"endtimes\":\"2026-12-30 10:00:00\","
+                + "\"flag\":0,\"score\":\"20\",\"classid\":\"101\",\"courseid\":\"c-db\",\"planId\":\"p-1\",\"endtimes\":\"2099-12-30 10:00:00\","
                 + "\"jxHomeworkEnclosureList\":[{\"id\":\"f-1\",\"fjName\":\"模板.docx\",\"url\":\"files/模板.docx\"}]}");
         Fragment works = worksOfANewPlan();
         Teacher.waitShows(plan, "ER图作业");

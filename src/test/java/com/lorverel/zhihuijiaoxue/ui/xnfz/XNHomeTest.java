@@ -41,10 +41,10 @@ public class XNHomeTest {
         server.put("infrastructure/basicMajorCategory", "{id:'mx1',name:'智能制造',classify:'GZ'}");
         for (int i = 1; i <= 12; i++) {
             server.put("course/teachCourseConstruction", "{courseName:'仿真实训" + i + "',realname:'周老师',courseType:'GZ',"
-                    + "majorId:'mx1',state:3,openNum:1,startTime:'2026-09-01',endTime:'2027-01-15'}");
+                    + "majorId:'mx1',state:3,openNum:1,startTime:'2026-09-01',endTime:'2099-01-15'}");
         }
         server.put("course/teachCourseConstruction", "{courseName:'焊接仿真',realname:'周老师',courseType:'GZ',"
-                + "majorId:'mx1',state:2,isHot:'1',openNum:1,startTime:'2026-09-01',endTime:'2027-01-15'}");
+                + "majorId:'mx1',state:2,isHot:'1',openNum:1,startTime:'2026-09-01',endTime:'2099-01-15'}");
     }
 
     @After

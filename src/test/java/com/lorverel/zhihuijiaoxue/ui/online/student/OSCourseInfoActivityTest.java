@@ -89,7 +89,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
     @Test
     public void homeworkIsWrittenAndSubmitted() throws Exception {
         asTeacher("POST", "jeecg-boot/testing/teachCourseHomework/add",
-                "{\"id\":\"hw1\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2027-01-01 00:00:00\"}");
+                "{\"id\":\"hw1\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2099-01-01 00:00:00\"}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch5\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"作业一\",\"type\":6,\"childId\":\"hw1\"}");
         Activity study = studyPageWithChapterOpen();
@@ -141,7 +141,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
     @Test
     public void chapterTestIsAnsweredSubmittedAndCounted() throws Exception {
         asTeacher("POST", "jeecg-boot/testing/teachCourseTest/add", "{\"id\":\"tt1\",\"name\":\"第一章测验\",\"takeNum\":2,"
-                + "\"time\":10,\"score\":\"10\",\"endTime\":\"2027-01-01\",\"teachCourseTestQuestionsPageList\":[{\"id\":\"q1\","
+                + "\"time\":10,\"score\":\"10\",\"endTime\":\"2099-01-01\",\"teachCourseTestQuestionsPageList\":[{\"id\":\"q1\","
                 + "\"type\":\"判断题\",\"topic\":\"数控机床需要编程\",\"score\":\"10\",\"rightAnswers\":\"A\","
                 + "\"teachCourseTestQueOptionList\":[{\"optionContent\":\"对\"},{\"optionContent\":\"错\"}]}]}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",

@@ -49,7 +49,7 @@ public abstract class InCourse {
         assertEquals(StuMainActivity.class.getName(), AppDriver.nextStarted());
         courseId = server.publish("jxcourse/jxCourse", "{courseName:'数据结构'}");
         String planId = server.publish("jxplan/jxPlan", "{courseId:'" + courseId + "',courseName:'数据结构',"
-                + "courseCover:'c.png',startTime:'2026-09-01',endTime:'2027-01-15',jsStr_dictText:'王老师',stuCount:1}");
+                + "courseCover:'c.png',startTime:'2026-09-01',endTime:'2099-01-15',jsStr_dictText:'王老师',stuCount:1}");
         // as CourseListAdapter does for a course with one class
         SPUtil.put("courseid", courseId);
         SPUtil.put("planId", planId);
