@@ -54,6 +54,15 @@ final class XN {
         tap(on.getWindow().getDecorView(), text);
     }
 
+    /** Waits for a shown dialog (of any age) that shows the text; returns its window's view. */
+    static View dialogShowing(String text) {
+        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)));
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text))
+                .findFirst().get().getWindow().getDecorView();
+    }
+
     /** Waits for the screen that {@code on} starts, and opens it. */
     static Activity next(Activity on) {
         AppDriver.waitUntil(() -> shadowOf(on).peekNextStartedActivity() != null);

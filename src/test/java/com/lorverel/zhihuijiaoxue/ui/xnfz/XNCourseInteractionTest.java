@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -182,8 +181,8 @@ public class XNCourseInteractionTest {
                 + "voteDetailModelList:[{id:'71',itemText:'甲组'},{id:'72',itemText:'乙组'}]}");
         Activity votes = menu("投票表决");
         XN.tap(votes, "最佳焊缝");
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && XN.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("乙组"));
-        XN.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "乙组");
+        // the popup's own request may put the loading dialog over it, so the popup is not always the latest dialog
+        XN.tap(XN.dialogShowing("乙组"), "乙组");
         XN.waitForText(votes, "已投票：乙组");
         XN.tap(votes, "最佳焊缝");
         PieChart chart = votes.findViewById(R.id.chart);
