@@ -50,7 +50,7 @@ public class XNCourseInteractionTest {
     public void openTheCourse() throws Exception {
         server = AppDriver.startServer();
         server.put("course/teachCourseConstruction", "{id:'x501',courseId:'kx501',courseName:'虚拟焊接实训',realname:'周老师',"
-                + "organName:'虚拟仿真实训中心',state:3,courseType:'GZ',joinType:1,startTime:'2026-09-01',endTime:'2027-01-15'}");
+                + "organName:'虚拟仿真实训中心',state:3,courseType:'GZ',joinType:1,startTime:'2026-09-01',endTime:'2099-01-15'}");
         // the student joined the run (as joinstudy stores it)
         server.put("studentstudy/studySituation", "{" + RUN + ",stuId:'3002'}");
     }
