@@ -2,8 +2,8 @@
  * exams. The exam server's socket.io part (netty-socketio, Engine.IO 3 as the app's socket.io-client
  * 1.0.0 speaks; the front door passes /socket.io/ to it) keeps a student's answers (SAVE_TEMP_ANSWER),
  * gives them back (GET_TEMP_ANSWER) and takes the hand-in (SUBMIT_PAPER), each in one record of
- * "exam/examStudentRefTest" per exam and student; the HTTP calls read these for the student's exam page
- * and review, and for the teacher's marking (iosjudgeList, iosTestStuPreview, saveScore). Exams live in
+ * "exam/examStudentRefTest" per exam and student; the HTTP calls here read these for the student's exam
+ * page and review (the teacher's marking, scores included, is OnlineTeacher's). Exams live in
  * "exam/examInfo", each with its paper (questionVos). */
 package com.lorverel.zhihuijiaoxue.stubserver;
 
@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -83,7 +82,7 @@ final class OnlineExam {
                 sitting.addProperty("submitState", "0");
                 sitting.addProperty("judgeState", "0");
                 sitting.addProperty("submitDate", now());
-                sitting.addProperty("scoreGain", score(sitting));
+                sitting.addProperty("scoreGain", String.valueOf(score(sitting)));
             }
             client.sendEvent("SUBMIT_PAPER", reply("提交成功", null));
         });
@@ -137,23 +136,18 @@ final class OnlineExam {
     /** Whether the student has handed the exam in. */
     boolean handedIn(String examId, String stuUserId) {
         JsonObject sitting = find(examId, stuUserId);
-        return sitting != null && "0".equals(RecordStore.text(sitting, "submitState"));
+        return sitting != null && OnlineTeacher.handedIn(sitting);
     }
 
-    /** The score: each answer that is the question's correct answer, or the teacher's score where one marked it. */
+    /** The score as the teacher's marking counts it (OnlineTeacher). */
     private double score(JsonObject sitting) {
-        double score = 0;
-        for (JsonObject question : questions(sitting)) {
-            score += question.get("studentScore").getAsDouble();
-        }
-        return score;
+        return OnlineTeacher.score(store.collection(EXAMS).get(RecordStore.text(sitting, "examId")), sitting);
     }
 
     /** The paper's questions, each with the sitting's answer and its score. */
     private List<JsonObject> questions(JsonObject sitting) {
         List<JsonObject> questions = new java.util.ArrayList<>();
         JsonObject exam = store.collection(EXAMS).get(RecordStore.text(sitting, "examId"));
-        JsonObject marks = sitting.has("teaScores") ? sitting.getAsJsonObject("teaScores") : new JsonObject();
         for (JsonElement type : exam == null || !exam.has("questionVos") ? new JsonArray() : exam.getAsJsonArray("questionVos")) {
             for (JsonElement element : type.getAsJsonObject().getAsJsonArray("questions")) {
                 JsonObject question = element.getAsJsonObject().deepCopy();
@@ -164,9 +158,7 @@ final class OnlineExam {
                     }
                 }
                 question.addProperty("studentAnswer", "null".equals(answer) ? "" : answer);
-                String id = question.get("id").getAsString();
-                question.addProperty("studentScore", marks.has(id) ? marks.get(id).getAsDouble()
-                        : answer.equals(RecordStore.text(question, "correctAnswer")) ? question.get("questionScore").getAsDouble() : 0);
+                question.addProperty("studentScore", OnlineTeacher.questionScore(question, RecordStore.text(type.getAsJsonObject(), "typeName"), sitting));
                 questions.add(question);
             }
         }
@@ -185,7 +177,7 @@ final class OnlineExam {
             JsonObject info = exam.deepCopy();
             info.remove("questionVos");
             JsonObject sitting = find(exam.get("id").getAsString(), caller.get("id").getAsString());
-            boolean in = sitting != null && "0".equals(RecordStore.text(sitting, "submitState"));
+            boolean in = sitting != null && OnlineTeacher.handedIn(sitting);
             boolean marked = in && "1".equals(RecordStore.text(sitting, "judgeState"));
             info.addProperty("buttonFlag", marked ? "0" : in ? "1" : "2");
             info.addProperty("submitState", in ? "0" : "1");
@@ -208,8 +200,8 @@ final class OnlineExam {
             }
             paper.addProperty("currentTime", now());
             return paper;
-        } else if (path.matches(".*/exam/examInfo/(testStuPreview|examStuPreview|iosTestStuPreview)/[^/]+/[^/]+")) {
-            // a student's handed-in paper (TestStuPreviewRes, ExamStuPreviewRes, ExamListRes): answers, scores
+        } else if (path.matches(".*/exam/examInfo/(testStuPreview|examStuPreview)/[^/]+/[^/]+")) {
+            // a student's handed-in paper (TestStuPreviewRes, ExamStuPreviewRes): answers, scores
             JsonObject sitting = find(tail[tail.length - 2], tail[tail.length - 1]);
             JsonObject exam = store.collection(EXAMS).get(tail[tail.length - 2]);
             if (sitting == null || exam == null) {
@@ -233,43 +225,6 @@ final class OnlineExam {
                 paper.add(field, sitting.get(field));
             }
             return paper;
-        } else if (path.endsWith("/exam/examInfo/iosjudgeList") || path.endsWith("/exam/examInfo/iosUnjudgeNum")) {
-            // the hand-ins of the exam (UnjudgeListRes; its id is the student's), or how many are not marked
-            JsonArray handIns = new JsonArray();
-            int unmarked = 0;
-            for (JsonObject sitting : store.collection(SITTINGS).values()) {
-                if (query.getOrDefault("examId", "").equals(RecordStore.text(sitting, "examId"))
-                        && "0".equals(RecordStore.text(sitting, "submitState"))) {
-                    JsonObject row = sitting.deepCopy();
-                    row.add("id", sitting.get("stuUserId"));
-                    row.remove("stuQuestions");
-                    row.remove("teaScores");
-                    handIns.add(row);
-                    unmarked += "1".equals(RecordStore.text(sitting, "judgeState")) ? 0 : 1;
-                }
-            }
-            if (path.endsWith("/iosUnjudgeNum")) {
-                return new JsonPrimitive(unmarked);
-            }
-            JsonObject page = new JsonObject();
-            page.add("records", handIns);
-            page.addProperty("total", handIns.size());
-            return page;
-        } else if (path.endsWith("/exam/examInfo/saveScore")) {
-            // the teacher's scores of the questions marked by hand (OSSaveExamScoreReq): the hand-in is marked
-            JsonObject sitting = find(String.valueOf(RecordStore.text(body, "examId")), RecordStore.text(body, "stuUserId"));
-            if (sitting == null || !handedIn(sitting.get("examId").getAsString(), RecordStore.text(body, "stuUserId"))) {
-                return null;
-            }
-            JsonObject marks = sitting.has("teaScores") ? sitting.getAsJsonObject("teaScores") : new JsonObject();
-            for (JsonElement param : body.has("param") ? body.getAsJsonArray("param") : new JsonArray()) {
-                marks.add(RecordStore.text(param.getAsJsonObject(), "questionRefId"), param.getAsJsonObject().get("questionScore"));
-            }
-            sitting.add("teaScores", marks);
-            sitting.addProperty("judgeState", "1");
-            sitting.addProperty("judgeDate", now());
-            sitting.addProperty("scoreGain", score(sitting));
-            return new JsonPrimitive("批阅成功");
         }
         return null;
     }

@@ -2,10 +2,11 @@
  * teacher answers whose shape the generic store can't give: deadlines of several tests at once, the
  * counts of a homework's hand-ins, grading several hand-ins at once, and grading exam hand-ins.
  * An exam is a record of "exam/examInfo" (its paper in questionVos[{typeName, questions[{id,
- * questionScore, correctAnswer, ...}]}]); a student's hand-in is a record of
- * "exam/examStudentRefTest" as the student's submission holds it: {examId, stuUserId,
- * stuQuestions[{questionRefId, typeCode, studentAnswer}]}. Grading adds to the hand-in the teacher's
- * scores by question (teaCheckScores), judgeState 1, judgeDate and scoreGain. */
+ * questionScore, correctAnswer, ...}]}]); a student's sitting is a record of "exam/examStudentRefTest"
+ * (kept by the exam's socket.io server, OnlineExam): {examId, stuUserId, realname,
+ * stuQuestions[{questionRefId, typeCode, studentAnswer}], submitState ("0" once handed in), submitDate,
+ * judgeState, scoreGain}. Grading adds to the hand-in the teacher's scores by question (teaCheckScores),
+ * judgeState "1", judgeDate and scoreGain. */
 package com.lorverel.zhihuijiaoxue.stubserver;
 
 import com.google.gson.JsonArray;
@@ -89,7 +90,7 @@ class OnlineTeacher {
                 row.add("id", handIn.get("stuUserId"));
                 row.add("realname", realname(store, RecordStore.text(handIn, "stuUserId")));
                 row.addProperty("judgeState", judged(handIn) ? 1 : 0);
-                row.add("submitDate", handIn.get("createTime"));
+                row.add("submitDate", handIn.get("submitDate"));
                 row.add("judgeDate", handIn.get("judgeDate"));
                 row.addProperty("scoreGain", judged(handIn) ? String.valueOf(score(exam, handIn)) : "");
                 records.add(row);
@@ -140,7 +141,7 @@ class OnlineTeacher {
                         scores.add(RecordStore.text(param.getAsJsonObject(), "questionRefId"), param.getAsJsonObject().get("questionScore"));
                     }
                     handIn.add("teaCheckScores", scores);
-                    handIn.addProperty("judgeState", 1);
+                    handIn.addProperty("judgeState", "1");
                     handIn.addProperty("judgeDate", now());
                     handIn.addProperty("scoreGain", String.valueOf(score(exam, handIn)));
                     return new JsonPrimitive("");
@@ -155,11 +156,16 @@ class OnlineTeacher {
     private static List<JsonObject> handIns(RecordStore store, String examId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject handIn : store.collection(EXAM_HAND_INS).values()) {
-            if (examId.equals(RecordStore.text(handIn, "examId"))) {
+            if (examId.equals(RecordStore.text(handIn, "examId")) && handedIn(handIn)) {
                 list.add(handIn);
             }
         }
         return list;
+    }
+
+    /** Whether the sitting has been handed in. */
+    static boolean handedIn(JsonObject sitting) {
+        return "0".equals(RecordStore.text(sitting, "submitState"));
     }
 
     private static boolean judged(JsonObject handIn) {
@@ -195,7 +201,7 @@ class OnlineTeacher {
     }
 
     /** A question's score: the teacher's for 填空题 and 问答题, else full marks for the right answer. */
-    private static double questionScore(JsonObject question, String type, JsonObject handIn) {
+    static double questionScore(JsonObject question, String type, JsonObject handIn) {
         if ("填空题".equals(type) || "问答题".equals(type)) {
             return teacherScore(handIn, RecordStore.text(question, "id"));
         }
@@ -204,7 +210,7 @@ class OnlineTeacher {
                 ? question.get("questionScore").getAsDouble() : 0;
     }
 
-    private static double score(JsonObject exam, JsonObject handIn) {
+    static double score(JsonObject exam, JsonObject handIn) {
         double sum = 0;
         for (JsonElement group : exam == null ? new JsonArray() : exam.getAsJsonArray("questionVos")) {
             for (JsonElement q : group.getAsJsonObject().getAsJsonArray("questions")) {

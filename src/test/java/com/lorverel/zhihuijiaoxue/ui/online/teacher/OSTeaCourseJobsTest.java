@@ -390,7 +390,7 @@ public class OSTeaCourseJobsTest {
         String examId = AppDriver.server.put("exam/examInfo", PAPER).get("id").getAsString();
         for (String[] stu : new String[][] {{"2002", "B", "长对正、高平齐、宽相等"}, {"2003", "A", "长对正"}}) {
             AppDriver.server.put("exam/examStudentRefTest", "{\"examId\":\"" + examId + "\",\"stuUserId\":\"" + stu[0]
-                    + "\",\"stuQuestions\":[{\"questionRefId\":\"q1\",\"typeCode\":\"XZT\",\"studentAnswer\":\"" + stu[1]
+                    + "\",\"submitState\":\"0\",\"stuQuestions\":[{\"questionRefId\":\"q1\",\"typeCode\":\"XZT\",\"studentAnswer\":\"" + stu[1]
                     + "\"},{\"questionRefId\":\"q2\",\"typeCode\":\"WDT\",\"studentAnswer\":\"" + stu[2] + "\"}]}");
         }
         Activity exams = openFunction("考试");
