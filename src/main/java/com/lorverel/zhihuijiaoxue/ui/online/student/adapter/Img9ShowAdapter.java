@@ -69,8 +69,9 @@ public class Img9ShowAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHol
 
         ZzHorizontalProgressBar mProgressBar = helper.getView(R.id.pb);
         // Binding starts an upload whenever state is 0 (but not for the add tile, which has no
-        // file); since rows can be re-bound before success sets state 1, the same file may be
-        // posted more than once.
+        // file: its body fails to write, and OkHttp 3.14 then pools the connection with that
+        // request's head unsent, spoiling the next upload); since rows can be re-bound before
+        // success sets state 1, the same file may be posted more than once.
         if (item.getUploadState() == 0 && !item.getFileName().equals("add")) {
             UploadFile(item, helper, mProgressBar);
         } else {
