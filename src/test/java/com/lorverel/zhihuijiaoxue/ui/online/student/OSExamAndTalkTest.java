@@ -47,7 +47,7 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
     @Test
     public void examIsSatOverSocketIoMarkedAndReviewed() throws Exception {
         asTeacher("POST", "jeecg-boot/exam/examInfo/add", "{\"id\":\"ex1\",\"constructionId\":\"c201\",\"name\":\"数控期中考试\","
-                + "\"examTime\":60,\"ruleType\":\"0\",\"isObjective\":false,\"fullScore\":10,\"endTime\":\"2027-01-01 00:00:00\","
+                + "\"examTime\":60,\"ruleType\":\"0\",\"isObjective\":false,\"fullScore\":10,\"endTime\":\"2099-01-01 00:00:00\","
                 + "\"questionVos\":[{\"typeName\":\"单选题\",\"typeCode\":\"SINGLE\",\"questions\":[{\"id\":\"eq1\","
                 + "\"questionContent\":\"G00表示什么？\",\"questionScore\":10,\"correctAnswer\":\"A\",\"commonEntityList\":"
                 + "[{\"name\":\"A\",\"content\":\"快速定位\"},{\"name\":\"B\",\"content\":\"直线插补\"}]}]}]}");
