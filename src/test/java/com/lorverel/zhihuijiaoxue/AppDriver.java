@@ -138,6 +138,20 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The dialog shown last, leaving out the loading dialog that a request opens while it runs (on a slow machine it
+     * can open after the dialog that a test waits for).
+     */
+    public static android.app.Dialog latestDialog() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (!(shown.get(i) instanceof com.lorverel.zhihuijiaoxue.ui.student.dialog.LoadingFileDialog)) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     /** Starts the launcher activity that the manifest names, as the home screen does. */
     public static Activity launch() {
         freshProcess();

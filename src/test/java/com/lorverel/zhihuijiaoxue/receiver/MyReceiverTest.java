@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
@@ -38,7 +37,7 @@ public class MyReceiverTest {
 
         JPushInterface.deliverNotification(main, "下课提醒", "快下课了", "{\"FunctionCode\":10301,\"remindMsg\":\"还有5分钟下课\"}");
         AppDriver.idle();
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = AppDriver.latestDialog();
         assertTrue(prompt instanceof PromptDialog && prompt.isShowing());
         assertTrue(texts(prompt).contains("还有5分钟下课"));
 

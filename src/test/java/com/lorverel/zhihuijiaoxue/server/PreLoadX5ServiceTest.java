@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Agreeing to the privacy terms sets up the tools, which start the X5 preload; the service starts X5's set-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,7 @@ public class PreLoadX5ServiceTest {
         AppDriver.setFlavour("小兴课堂");
         AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         Intent started = shadowOf(AppDriver.app()).getNextStartedService();
         assertEquals(PreLoadX5Service.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(PreLoadX5Service.class, started).create().startCommand(0, 1);

@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 小兴课堂's log-in jobs, from the app's start against the stand-in server. */
@@ -108,7 +107,7 @@ public class LoginActivityTest {
             AppDriver.waitUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         }
         logIn("xxkt_stu01", "Stu123456");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CheckDialog);
+        assertTrue(AppDriver.latestDialog() instanceof CheckDialog);
         assertNull(AppDriver.nextStarted());
     }
 
@@ -124,7 +123,7 @@ public class LoginActivityTest {
     public void agreeingToThePrivacyTermsStoresItAndSetsUpTheTools() {
         ToolsInitUtil.mApi = null;
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         assertEquals("同意", SPUtil.getString("IsAgreePrivacy"));
         assertNotNull(ToolsInitUtil.getmApi());
     }

@@ -38,7 +38,7 @@ public abstract class PhoneLoginJobs {
         login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
         // the privacy agreement shows on first start; log-in waits for it
-        AppDriver.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         assertEquals("同意", SPUtil.getString("IsAgreePrivacy"));
     }
 

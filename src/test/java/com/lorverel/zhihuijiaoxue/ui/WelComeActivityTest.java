@@ -14,7 +14,6 @@ import com.lorverel.zhihuijiaoxue.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The launcher opens the log-in screen of the flavour that the app's label names, with its fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,7 @@ public class WelComeActivityTest {
         Activity login = loginScreenOf("小兴课堂");
         assertEquals(LoginActivity.class, login.getClass());
         AppDriver.waitFor(2100);
-        Dialog privacy = ShadowDialog.getLatestDialog();
+        Dialog privacy = AppDriver.latestDialog();
         assertNotNull(privacy);
         assertTrue(privacy.isShowing());
     }

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 
 /** WeChat's answer to the log-in request reaches the entry screen of each flavour, and the log-in goes on with its code. */
@@ -38,7 +37,7 @@ public class WXEntryActivityTest {
         AppDriver.setFlavour(flavour);
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         return login;
     }
 
@@ -86,7 +85,7 @@ public class WXEntryActivityTest {
         Activity entry = AppDriver.start(weChatAnswer(
                 com.lorverel.zhihuijiaoxue_zjzx.wxapi.WXEntryActivity.class.getName(), "wxcode-2"));
         AppDriver.waitFor(200);
-        Dialog ask = ShadowDialog.getLatestDialog();
+        Dialog ask = AppDriver.latestDialog();
         AppDriver.clickText(ask.getWindow().getDecorView(), "确定");
         assertTrue(entry.isFinishing());
         assertEquals("wxcode-2", SPUtil.getString("WEIXIN_CODE"));

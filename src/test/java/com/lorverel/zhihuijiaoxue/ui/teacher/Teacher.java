@@ -10,7 +10,6 @@ import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.data.SPUtil;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -106,7 +105,7 @@ final class Teacher {
     }
 
     static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppDriver.latestDialog();
         return dialog.getWindow().getDecorView();
     }
 

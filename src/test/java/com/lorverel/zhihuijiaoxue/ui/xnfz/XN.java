@@ -29,7 +29,7 @@ final class XN {
         AppDriver.setFlavour("虚拟仿真平台");
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         AppDriver.type(login, R.id.et_user_name, user);
         AppDriver.type(login, R.id.et_user_pwd, password);
         AppDriver.click(login, R.id.sb_commit);

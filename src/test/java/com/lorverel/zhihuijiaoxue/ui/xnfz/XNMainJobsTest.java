@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 虚拟仿真平台 after log-in: the main screen's tabs, 我的 and the password change, against the stand-in server. */
@@ -38,7 +37,7 @@ public class XNMainJobsTest {
         AppDriver.setFlavour("虚拟仿真平台");
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         main = logIn(login, "Stu123456");
     }
 
@@ -86,7 +85,7 @@ public class XNMainJobsTest {
         ((XNMainActivity) main).onActivityResult(Constants.REQUEST_LOGIN, Activity.RESULT_OK, answer);
         AppDriver.waitUntil(() -> shows("已绑定"));
         AppDriver.click(main, R.id.lin_qq);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "确定");
         AppDriver.waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.waitUntil(() -> !shows("已绑定"));
         AppDriver.click(main, R.id.lin_out);
@@ -103,7 +102,7 @@ public class XNMainJobsTest {
         AppDriver.waitUntil(() -> shows("已绑定"));
         assertEquals("wx", AppDriver.server.records("system/sysUserThird").get(0).get("thirdType").getAsString());
         AppDriver.click(main, R.id.lin_wx);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "确定");
         AppDriver.waitUntil(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.waitUntil(() -> !shows("已绑定"));
 

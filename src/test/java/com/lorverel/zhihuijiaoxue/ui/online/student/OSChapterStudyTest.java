@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -234,7 +233,7 @@ public class OSChapterStudyTest extends OnlineStudentBase {
         tap(comments, "还可以");
         tap(comments, "还可以");
         tap(comments, "删除");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "删除成功".equals(toast()));
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(comments).contains("还可以"));
     }

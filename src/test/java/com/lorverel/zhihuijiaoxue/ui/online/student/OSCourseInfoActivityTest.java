@@ -15,7 +15,6 @@ import com.lorverel.zhihuijiaoxue.weigt.TitleLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 职教在线 student: the course pages (issue 15). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
 
     private void joinWithCode(Activity course, String code) {
         tap(course, "立即加入");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppDriver.latestDialog();
         ((TextView) dialog.findViewById(R.id.et_content)).setText(code);
         dialog.findViewById(R.id.btn_y).performClick();
         AppDriver.waitFor(500);
@@ -100,7 +99,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         AppDriver.type(work, R.id.et_work, "G01 X10 Y10");
         AppDriver.click(work, R.id.sb_commit);
         AppDriver.waitFor(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "提交成功".equals(toast()));
         String mine = call("13900000202", "Stu123456", "GET",
                 "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
@@ -133,7 +132,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         assertTrue(AppDriver.visibleTexts(again).contains("审核中"));
 
         menu(study, "退出课程");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(study::isFinishing);
         assertEquals("退出课程成功", toast());
     }
@@ -157,7 +156,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         tap(paper, "正确");
         AppDriver.click(paper, R.id.btn_commit);
         AppDriver.waitFor(300);
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        android.app.Dialog confirm = AppDriver.latestDialog();
         if (confirm != null && confirm.isShowing() && confirm.findViewById(R.id.btn_y) != null) {
             confirm.findViewById(R.id.btn_y).performClick();
         }

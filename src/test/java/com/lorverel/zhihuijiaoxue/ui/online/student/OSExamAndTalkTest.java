@@ -18,7 +18,6 @@ import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseTalkContent
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 职教在线 student: the exam and the discussion of a course (issue 15, jobs 6 and 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +69,7 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         // the answer is saved every 10 s
         AppDriver.waitUntil(() -> server.page("exam/examStudentRefTest").contains("\"studentAnswer\":\"A\""));
         AppDriver.click(paper, R.id.btn_commit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "提交试卷成功".equals(toast()));
         assertTrue(paper.isFinishing());
 

@@ -28,7 +28,6 @@ import com.tencent.connect.common.Constants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 职教在线 我的: institutions, third-party binding and the QR log-in scan (issue 14). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +54,9 @@ public class OStuAccountTest extends OnlineStudentBase {
         AppDriver.waitFor(1000);
         tapInDialog("数控技师学院");
         form.findViewById(R.id.tv_zhuanye).performClick();
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppDriver.waitUntil(() -> AppDriver.latestDialog().findViewById(R.id.btn_confirm) != null
+                && AppDriver.latestDialog().isShowing());
+        AppDriver.latestDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals("机电系/数控加工", ((TextView) form.findViewById(R.id.tv_zhuanye)).getText().toString());
         form.findViewById(R.id.tv_class).performClick();
         AppDriver.waitFor(1000);
@@ -94,12 +93,12 @@ public class OStuAccountTest extends OnlineStudentBase {
         server.weChat().user("wx-code-2002", "wx-open-2002");
         AppDriver.start(WXEntryActivityTest.weChatAnswer(WXEntryActivity.class.getName(), "wx-code-2002"));
         AppDriver.waitFor(200);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "确定");
         waitForBinding(R.id.tv_wx, "已绑定");
         assertTrue(server.page("system/sysUserThird"), server.page("system/sysUserThird").contains("wx-open-2002"));
 
         AppDriver.click(main, R.id.lin_qq);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         waitForBinding(R.id.tv_qq, "未绑定");
         assertEquals("已绑定", ((TextView) main.findViewById(R.id.tv_wx)).getText().toString());
     }
@@ -110,14 +109,14 @@ public class OStuAccountTest extends OnlineStudentBase {
         AppDriver.click(main, R.id.lin_out);
         Activity login = next(main);
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         return login;
     }
 
     /** The log-in screen's QQ button, confirmed, and QQ's answer with the openId. */
     private static void qqLogIn(Activity login, String openId) {
         AppDriver.click(login, R.id.img_qq);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         ((OStuLoginActivity) login).onActivityResult(Constants.REQUEST_LOGIN, Activity.RESULT_OK, qqAnswer(openId));
         AppDriver.waitUntil(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null);
     }

@@ -34,7 +34,7 @@ public abstract class OnlineStudentBase {
         AppDriver.setFlavour("职教在线");
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         AppDriver.type(login, R.id.et_user_name, account()[0]);
         AppDriver.type(login, R.id.et_user_pwd, account()[1]);
         AppDriver.click(login, R.id.sb_commit);
@@ -97,7 +97,7 @@ public abstract class OnlineStudentBase {
                 return;
             }
         }
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        tap(AppDriver.latestDialog().getWindow().getDecorView(), text);
     }
 
     protected static void tap(View root, String text) {

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +56,7 @@ public class OSTeaCourseJobsTest {
         AppDriver.setFlavour("职教在线");
         Activity login = AppDriver.follow(AppDriver.launch());
         AppDriver.waitFor(2100);
-        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppDriver.clickText(AppDriver.latestDialog().getWindow().getDecorView(), "同意");
         AppDriver.type(login, R.id.et_user_name, "13900000201");
         AppDriver.type(login, R.id.et_user_pwd, "Tea123456");
         AppDriver.click(login, R.id.sb_commit);
@@ -167,7 +166,7 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(notices.get()).contains("未发布"));
         addNotice(notices, "停课通知", R.id.btn_save);
         row(notices.get(), "停课通知").findViewById(R.id.tv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(notices.get()).contains("停课通知"));
         addNotice(notices, "放假通知", R.id.btn_commit);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -192,7 +191,7 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(students).contains("孙同学"));
         assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
         row(students, "孙同学").findViewById(R.id.tv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(students).contains("孙同学"));
         assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
@@ -218,7 +217,7 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("孙同学"));
         AppDriver.type(audit, R.id.et_fen_num, "88");
         AppDriver.click(audit, R.id.sb_commit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "批阅成功".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("88分"));
         AppDriver.click(audit, R.id.sb_up);
@@ -278,7 +277,7 @@ public class OSTeaCourseJobsTest {
     private static String changeDeadline(Activity list, String name) {
         row(list, name).findViewById(R.id.tv_set_end_time).performClick();
         AppDriver.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) AppDriver.latestDialog();
         DatePicker picker = first(dialog.getWindow().getDecorView(), DatePicker.class);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 40);
@@ -333,7 +332,7 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> audit.findViewById(R.id.sb_bohui).isShown());
         AppDriver.type(audit, R.id.et_yuanyin, "缺少左视图，请补画");
         AppDriver.click(audit, R.id.sb_bohui);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.waitUntil(() -> !audit.findViewById(R.id.sb_bohui).isShown());
         audit.finish();

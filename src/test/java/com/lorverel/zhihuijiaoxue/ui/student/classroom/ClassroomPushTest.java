@@ -16,7 +16,6 @@ import com.lorverel.zhihuijiaoxue.ui.student.activity.VoteInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A live classroom push: a message over the classroom WebSocket that the stand-in serves prompts on the screen
@@ -36,9 +35,9 @@ public class ClassroomPushTest extends InCourse {
         AppDriver.waitUntil(() -> server.classroomSocketOpen("1002"));
         server.push("1002", "{\"activType\":\"vote\",\"id\":\"" + vote + "\",\"planId\":\"p9\",\"courseId\":\"" + courseId
                 + "\",\"classId\":\"" + classId + "\"}");
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CommitDialog);
+        AppDriver.waitUntil(() -> AppDriver.latestDialog() instanceof CommitDialog);
         AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_y).performClick();
+        AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.idle();
         assertEquals("p9", com.lorverel.zhihuijiaoxue.data.SPUtil.getString("planId"));
         // the vote opens over the course (the last started comes first)

@@ -17,7 +17,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +37,7 @@ public class DiscussionTest extends InCourse {
         waitForText(topic, "张同学");
 
         AppDriver.click(topic, R.id.et_message);
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View popup = AppDriver.latestDialog().getWindow().getDecorView();
         File file = File.createTempFile("sketch", ".txt");
         Files.write(file.toPath(), "示意".getBytes("UTF-8"));
         FileInfo picked = new FileInfo();
