@@ -347,7 +347,7 @@ public class OSTeaCourseJobsTest {
     @Test
     public void gradesSeveralWorksAtOnce() throws Exception {
         ActivityController<Activity> work = openReview();
-        assertEquals("2", ((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText().toString());
+        AppDriver.waitUntil(() -> "2".contentEquals(((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText()));
         ((TitleLayout) work.get().findViewById(R.id.lay_title)).getImgRightIcon().performClick();
         AppDriver.click(work.get(), R.id.lin_all_select);
         AppDriver.click(work.get(), R.id.tv_commit);
@@ -401,7 +401,7 @@ public class OSTeaCourseJobsTest {
         AppDriver.clickText(exam.get().getWindow().getDecorView(), "考试批阅");
         View judging = page(exam.get(), OSTeaExamInfoFragment3.class);
         AppDriver.waitUntil(() -> find(judging, "孙同学") != null);
-        assertEquals("2", ((TextView) judging.findViewById(R.id.tv_no_stu_num)).getText().toString());
+        AppDriver.waitUntil(() -> "2".contentEquals(((TextView) judging.findViewById(R.id.tv_no_stu_num)).getText()));
         row(judging, "钱同学").performClick();
         Activity audit = AppDriver.follow(exam.get());
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(audit).contains("10.0分"));
