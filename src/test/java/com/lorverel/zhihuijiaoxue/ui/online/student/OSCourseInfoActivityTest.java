@@ -62,8 +62,8 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch3\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"机床介绍\",\"type\":5,\"childId\":\"r1\"}");
         Activity study = studyPageWithChapterOpen();
-        assertTrue(AppDriver.visibleTexts(study).contains("期中安排"));
-        assertTrue(AppDriver.visibleTexts(study).contains("机床介绍"));
+        waitForText(study, "期中安排");
+        waitForText(study, "机床介绍");
         assertTrue(AppDriver.visibleTexts(study).contains("教师答疑区"));
     }
 
@@ -92,6 +92,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch5\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"作业一\",\"type\":6,\"childId\":\"hw1\"}");
         Activity study = studyPageWithChapterOpen();
+        waitForText(study, "作业一");
         tap(study, "作业一");
         AppDriver.waitFor(500);
         Activity work = next(study);
@@ -146,6 +147,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch6\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"测验一\",\"type\":5,\"childId\":\"tt1\"}");
         Activity study = studyPageWithChapterOpen();
+        waitForText(study, "测验一");
         tap(study, "测验一");
         AppDriver.waitFor(500);
         Activity info = next(study);

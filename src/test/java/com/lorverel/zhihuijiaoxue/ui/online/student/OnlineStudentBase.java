@@ -141,6 +141,11 @@ public abstract class OnlineStudentBase {
 
     /** Opens the screen that the activity started last. */
     protected static Activity next(Activity from) {
+        try {
+            AppDriver.waitUntil(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            // reported below
+        }
         Activity next = AppDriver.follow(from);
         if (next == null) {
             throw new AssertionError("no screen opened from " + from.getClass().getSimpleName());
