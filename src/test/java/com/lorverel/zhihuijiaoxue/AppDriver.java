@@ -42,6 +42,21 @@ public final class AppDriver {
     static {
         // Retrofit picks its platform by the VM's name: as on a device, its callbacks then run on the main thread
         System.setProperty("java.vm.name", "Dalvik");
+        // clients that the app builds anew (the classroom WebSocket's reconnects) reach the stand-in through it as a proxy
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            @Override
+            public List<java.net.Proxy> select(java.net.URI uri) {
+                if (serverPort != 0 && "http".equals(uri.getScheme()) && uri.getHost() != null
+                        && !"127.0.0.1".equals(uri.getHost()) && !"localhost".equals(uri.getHost())) {
+                    return List.of(new java.net.Proxy(java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", serverPort)));
+                }
+                return List.of(java.net.Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+            }
+        });
     }
 
     private AppDriver() {
