@@ -196,7 +196,7 @@ public class TaskQuestionsAndWorkFilesTest {
 
     /** Hands the result that {@code callee} set to {@code caller}, as the system does when it closes. */
     private static void returnResult(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
+        AppDriver.waitUntil(callee::isFinishing);
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         AppDriver.idle();
     }
