@@ -242,7 +242,8 @@ public final class AppDriver {
         idle();
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view whose text is {@code text}, or null. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

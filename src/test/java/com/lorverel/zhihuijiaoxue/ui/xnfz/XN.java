@@ -41,8 +41,8 @@ final class XN {
 
     /** Taps the shown text's list row, or its nearest parent that takes taps. */
     static void tap(View root, String text) {
-        AppDriver.waitUntil(() -> find(root, text) != null);
-        View view = find(root, text);
+        AppDriver.waitUntil(() -> AppDriver.find(root, text) != null);
+        View view = AppDriver.find(root, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -100,20 +100,5 @@ final class XN {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
