@@ -44,25 +44,34 @@ final class Classroom {
             sign.addProperty("stuIsSign", signed);
             return sign;
         } else if (path.endsWith("/jxclassroom/jxClassroomSignStu/getPhoneSignStuList")) {
-            // the student's sign-ins, each with its state (stuSignType) and the sign-in's way (signType)
+            // the student's sign-ins (today's with today=1), each with its state (stuSignType) and the sign-in's way (signType)
             Map<String, String> own = new java.util.HashMap<>(query);
             own.put("stuuserId", query.getOrDefault("stuid", ""));
             JsonObject page = store.page("jxclassroom/jxClassroomSignStu", own).deepCopy();
+            JsonArray records = new JsonArray();
             for (JsonElement element : page.getAsJsonArray("records")) {
                 JsonObject stu = element.getAsJsonObject();
                 JsonObject sign = store.collection("jxclassroom/jxClassroomSign").get(RecordStore.text(stu, "signId"));
                 stu.add("stuSignType", stu.get("signType"));
                 stu.add("signType", sign == null ? null : sign.get("signType"));
+                if (!"1".equals(query.get("today")) || String.valueOf(RecordStore.text(stu, "createTime")).startsWith(now().substring(0, 10))) {
+                    records.add(stu);
+                }
             }
+            page.add("records", records);
             return page;
         } else if (path.endsWith("/jxclassroom/jxClassroomActivity/list")) {
-            // stuState 1: the student has taken part (a raised hand is a jxClassroomActivityStu record)
+            // stuState 1: the student has taken part (a raised hand is a jxClassroomActivityStu record), with the
+            // points it was given (score, activeScore)
             JsonObject page = store.page("jxclassroom/jxClassroomActivity", query).deepCopy();
             for (JsonElement element : page.getAsJsonArray("records")) {
                 JsonObject activity = element.getAsJsonObject();
-                boolean took = store.collection("jxclassroom/jxClassroomActivityStu").values().stream().anyMatch(stu ->
-                        same(stu, "activityId", activity.get("id").getAsString()) && same(stu, "stuuserId", query.get("stuId")));
-                activity.addProperty("stuState", took ? "1" : "0");
+                JsonObject took = store.collection("jxclassroom/jxClassroomActivityStu").values().stream().filter(stu ->
+                        same(stu, "activityId", activity.get("id").getAsString()) && same(stu, "stuuserId", query.get("stuId")))
+                        .findFirst().orElse(new JsonObject());
+                activity.addProperty("stuState", took.has("id") ? "1" : "0");
+                activity.addProperty("stuScore", took.has("score") ? took.get("score").getAsInt() : 0);
+                activity.addProperty("stuActiveScore", took.has("activeScore") ? took.get("activeScore").getAsInt() : 0);
             }
             return page;
         } else if (path.endsWith("/Questionnaire/JxInvestigationModel/ListPageByStuId")) {
@@ -241,9 +250,15 @@ final class Classroom {
             }
             JsonObject result = talk.deepCopy();
             result.add("title", talk.get("talkId_dictText"));
-            result.addProperty("talkCount", String.valueOf(store.collection(REPLIES).values().stream()
-                    .filter(r -> same(r, "talkId", query.get("talkId"))).count()));
+            result.addProperty("talkCount", replyCount(store, query.get("talkId")));
             return result;
+        } else if (path.endsWith("/jxclassroom/jxClassroomTalk/getKTTalkList")) {
+            // the class's discussions, each with its number of replies
+            JsonObject page = store.page("jxclassroom/jxClassroomTalk", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                element.getAsJsonObject().addProperty("talkCount", replyCount(store, RecordStore.text(element.getAsJsonObject(), "talkId")));
+            }
+            return page;
         } else if (path.endsWith("/jxtalk/jxTalkReply/getTalkReplyList")) {
             // the topic's replies (pid empty), each with its author, likes and the replies to it
             Map<String, String> top = new java.util.HashMap<>(query);
@@ -270,6 +285,10 @@ final class Classroom {
     }
 
     private static final String REPLIES = "jxtalk/jxTalkReply";
+
+    private static String replyCount(RecordStore store, String talkId) {
+        return String.valueOf(store.collection(REPLIES).values().stream().filter(r -> same(r, "talkId", talkId)).count());
+    }
 
     private static JsonObject reply(RecordStore store, JsonObject reply, JsonObject caller) {
         JsonObject author = store.collection("sys/user").get(RecordStore.text(reply, "userId"));

@@ -29,6 +29,17 @@ final class CourseStudy {
             return learnDetails(store, query);
         } else if (path.endsWith("/jxtask/jxTask/getTestList") && query.containsKey("stuid")) {
             return quiz(store, query.getOrDefault("taskid", ""), query.get("stuid"));
+        } else if (path.endsWith("/jxstudent/jxStunote/list")) {
+            // the notes, each with the names of its course and catalogue entry (jeecg's dict texts of the ids)
+            JsonObject page = store.page("jxstudent/jxStunote", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject note = element.getAsJsonObject();
+                JsonObject course = store.collection("jxcourse/jxCourse").get(RecordStore.text(note, "courseId") + "");
+                JsonObject entry = store.collection("jxcourse/jxCourseCatalog").get(RecordStore.text(note, "catalogId") + "");
+                note.add("courseId_dictText", course == null ? null : course.get("name"));
+                note.add("catalogId_dictText", entry == null ? null : entry.get("title"));
+            }
+            return page;
         } else if (path.endsWith("/jxtask/jxTaskTestStu/addStuTest")) {
             // the student's answers to a task's quiz, one record each (taskId, tasktestId, answerContent)
             for (JsonElement answer : JsonParser.parseString(body).getAsJsonArray()) {

@@ -342,15 +342,25 @@ public class StubServer {
             com.google.gson.JsonArray byPlan = catalog("0", query.getOrDefault("planId", ""));
             return ok("操作成功！", byPlan.size() > 0 ? byPlan : courseCatalog(query.getOrDefault("courseid", ""), null));
         } else if (path.endsWith("/jxtask/jxTaskStuMessage/getMessageList")) {
-            // the task's Q&A: each message (pid 0) with its author and its replies (childrenlist)
+            // the task's Q&A: each message (pid 0) with its author and its replies (childrenlist); what each answers
+            // (pUserName, pContent): a message the task as its plan's teacher gave it, a reply the message
+            JsonObject task = store.collection("jxtask/jxTask").get(query.getOrDefault("taskId", ""));
+            JsonObject plan = task == null ? null : store.collection("jxplan/jxPlan").get(RecordStore.text(task, "planId") + "");
             com.google.gson.JsonArray messages = new com.google.gson.JsonArray();
             for (JsonObject message : store.collection("jxtask/jxTaskStuMessage").values()) {
                 if (query.getOrDefault("taskId", "").equals(RecordStore.text(message, "taskId"))
                         && "0".equals(RecordStore.text(message, "pid"))) {
                     JsonObject row = taskMessage(message);
+                    row.add("pUserName", plan == null ? null : plan.get("teaName"));
+                    row.add("pContent", task == null ? null : task.get("content"));
                     com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
                     store.collection("jxtask/jxTaskStuMessage").values().stream()
-                            .filter(r -> message.get("id").equals(r.get("pid"))).forEach(r -> replies.add(taskMessage(r)));
+                            .filter(r -> message.get("id").equals(r.get("pid"))).forEach(r -> {
+                                JsonObject reply = taskMessage(r);
+                                reply.add("pUserName", row.get("userName"));
+                                reply.add("pContent", message.get("content"));
+                                replies.add(reply);
+                            });
                     row.add("childrenlist", replies);
                     messages.add(row);
                 }
@@ -477,6 +487,9 @@ public class StubServer {
                 course.getAsJsonObject().add("courseName", course.getAsJsonObject().get("name"));
             }
             return ok("操作成功！", page);
+        } else if (path.endsWith("/jxcourse/jxCourse/NoPageList")) {
+            // all the caller's courses, as a list
+            return ok("操作成功！", records("jxcourse/jxCourse", Map.of("teaId", caller.get("id").getAsString())));
         } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
             // the course's catalogue as a tree: entries without pid, each with the entries under it
             return ok("操作成功！", courseCatalog(query.getOrDefault("courseid", ""), null));
@@ -505,7 +518,16 @@ public class StubServer {
             for (JsonElement task : page.getAsJsonArray("records")) {
                 if (classId.isEmpty() || task.getAsJsonObject().getAsJsonArray("jxTaskClassList").toString()
                         .contains("\"classId\":\"" + classId + "\"")) {
-                    records.add(task);
+                    // with the names of its classes and how many of their students have read it (jxtask/jxTaskStu) or not
+                    JsonObject row = task.getAsJsonObject().deepCopy();
+                    List<JsonObject> students = students(taskClassIds(row));
+                    long read = students.stream().filter(stu -> store.collection("jxtask/jxTaskStu").values().stream().anyMatch(r ->
+                            row.get("id").getAsString().equals(RecordStore.text(r, "taskId")) && stu.get("id").getAsString()
+                                    .equals(RecordStore.text(r, "userId")))).count();
+                    row.addProperty("jxclassId_dictText", className(taskClassIds(row)));
+                    row.addProperty("ydStuCount", String.valueOf(read));
+                    row.addProperty("wdStuCount", String.valueOf(students.size() - read));
+                    records.add(row);
                 }
             }
             page.add("records", records);
@@ -531,10 +553,12 @@ public class StubServer {
             }
             JsonObject show = work.deepCopy();
             show.addProperty("className", className(RecordStore.text(work, "classid")));
-            // a test's questions: the bank's records of its testId, each with its testscore
+            // a test's questions: the bank's records of its testId, each with its testscore; its score their sum
             JsonArray questions = new JsonArray();
+            int total = 0;
             for (int i = 0; work.has("testId") && i < work.getAsJsonArray("testId").size(); i++) {
                 JsonObject question = store.collection("test/jxTest").get(work.getAsJsonArray("testId").get(i).getAsString());
+                total += work.getAsJsonArray("testscore").get(i).getAsInt();
                 if (question != null) {
                     question = question.deepCopy();
                     question.add("score", work.getAsJsonArray("testscore").get(i));
@@ -542,6 +566,9 @@ public class StubServer {
                 }
             }
             show.add("jxTestList", questions);
+            if (work.has("testId")) {
+                show.addProperty("score", String.valueOf(total));
+            }
             return ok("操作成功！", show);
         } else if (path.endsWith("/homework/jxHomework/queryJxHomeworkEnclosureByMainId")) {
             JsonObject work = store.collection("homework/jxHomework").get(query.getOrDefault("id", ""));
@@ -723,13 +750,21 @@ public class StubServer {
         if ("add".equals(name) || "addContinuity".equals(name)) {
             // a list body (answers, ratings) is one record per element
             JsonElement added = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            // a sign-in (jxClassroomSignStu, teachCourseClassroomSignStu) counts only with the code its sign-in set
+            JsonObject sign = collection.endsWith("ClassroomSignStu") && added.isJsonObject() ? store.collection(
+                    collection.substring(0, collection.length() - 3)).get(RecordStore.text(added.getAsJsonObject(), "signId") + "") : null;
+            if (sign != null && !java.util.Objects.equals(RecordStore.text(sign, "signDetails"),
+                    RecordStore.text(added.getAsJsonObject(), "signContent"))) {
+                return fail("签到信息错误");
+            }
             for (JsonElement record : added.isJsonArray() ? added.getAsJsonArray() : List.of(added)) {
                 store.add(collection, record.isJsonObject() ? record.getAsJsonObject() : new JsonObject(), caller,
                         caller.get("userIdentity").getAsInt() == 1 ? TEACHER_ID_FIELDS : STUDENT_ID_FIELDS);
             }
-            return ok("添加成功！", null);
+            return ok("添加成功！", new com.google.gson.JsonPrimitive("添加成功！"));
         } else if ("edit".equals(name)) {
-            return store.edit(collection, json(body)) == null ? fail("未找到对应数据") : ok("编辑成功!", null);
+            return store.edit(collection, json(body)) == null ? fail("未找到对应数据")
+                    : ok("编辑成功!", new com.google.gson.JsonPrimitive("编辑成功!"));
         } else if ("delete".equals(name) || "deleteBatch".equals(name)) {
             String ids = query.containsKey("ids") ? query.get("ids") : query.getOrDefault("id", "");
             return store.delete(collection, ids.split(",")) == 0 ? fail("未找到对应数据")
@@ -762,9 +797,15 @@ public class StubServer {
                 filter.put("courseNature", query.getOrDefault("type", ""));
                 filter.put("courseName", query.containsKey("cname") ? "*" + query.get("cname") + "*" : "");
                 JsonObject page = store.page("jxplan/jxPlan", filter);
+                JsonArray plans = new JsonArray();
                 for (JsonElement plan : page.getAsJsonArray("records")) {
                     plan.getAsJsonObject().add("planId", plan.getAsJsonObject().get("id"));
+                    // the frequently used ones: the plans that teach the caller's class
+                    if ("getStuCourse".equals(name) || teaches(plan.getAsJsonObject(), caller)) {
+                        plans.add(plan);
+                    }
                 }
+                page.add("records", plans);
                 return ok("操作成功！", page);
             }
             case "getCourseStuClass":
@@ -819,8 +860,12 @@ public class StubServer {
             case "getStuAnnunciate":
                 return ok("操作成功！", store.page("sys/annountCement", query));
             case "getStuTeacher": {
+                // the teachers of the plans that teach the caller's class (of the plan asked for, if any)
                 Map<String, JsonObject> teachers = new LinkedHashMap<>();
                 for (JsonObject plan : store.collection("jxplan/jxPlan").values()) {
+                    if (!teaches(plan, caller) || !query.getOrDefault("planid", plan.get("id").getAsString()).equals(plan.get("id").getAsString())) {
+                        continue;
+                    }
                     JsonObject teacher = new JsonObject();
                     teacher.add("teaId", plan.get("teaId"));
                     teacher.add("teaName", plan.get("teaName"));
@@ -835,6 +880,11 @@ public class StubServer {
             default:
                 return envelope(false, 404, "stand-in server: no handler for homepage/PhoneStu/" + name, null);
         }
+    }
+
+    /** Whether the plan teaches the user's class (one of its bjStr). */
+    private static boolean teaches(JsonObject plan, JsonObject user) {
+        return List.of(String.valueOf(RecordStore.text(plan, "bjStr")).split(",")).contains(RecordStore.text(user, "classId"));
     }
 
     /** The catalogue entries of the plan under the parent, each with its own children. */
@@ -979,11 +1029,8 @@ public class StubServer {
         if (task == null) {
             return fail("未找到对应数据");
         }
-        StringBuilder classIds = new StringBuilder();
-        for (JsonElement jxClass : task.getAsJsonArray("jxTaskClassList")) {
-            classIds.append(classIds.length() > 0 ? "," : "").append(RecordStore.text(jxClass.getAsJsonObject(), "classId"));
-        }
-        List<JsonObject> students = students(classIds.toString());
+        String classIds = taskClassIds(task);
+        List<JsonObject> students = students(classIds);
         List<String> names = new java.util.ArrayList<>();
         int done = 0;
         JsonArray rows = new JsonArray();
@@ -1004,7 +1051,7 @@ public class StubServer {
         }
         JsonObject result = task.deepCopy();
         if ("getTaskDetails".equals(name)) {
-            result.addProperty("jxclassid_dictText", className(classIds.toString()));
+            result.addProperty("jxclassid_dictText", className(classIds));
             result.addProperty("ydStuCount", String.valueOf(done));
             result.addProperty("wdStuStr", String.join(",", names));
         } else if ("getTaskStuList".equals(name)) {
@@ -1029,7 +1076,7 @@ public class StubServer {
         } else if ("getWcyTaskTestStu".equals(name)) {
             return ok("操作成功！", gson.toJsonTree(String.join(",", names)));
         } else {
-            result.addProperty("classId", classIds.toString());
+            result.addProperty("classId", classIds);
             result.addProperty("cyrs", done);
             result.addProperty("wcyrs", names.size());
             JsonArray questions = new JsonArray();
@@ -1044,6 +1091,15 @@ public class StubServer {
             result.add("jxTestList", questions);
         }
         return ok("操作成功！", result);
+    }
+
+    /** The ids (comma-separated) of the classes a task is given to. */
+    private static String taskClassIds(JsonObject task) {
+        StringBuilder classIds = new StringBuilder();
+        for (JsonElement jxClass : task.has("jxTaskClassList") ? task.getAsJsonArray("jxTaskClassList") : new JsonArray()) {
+            classIds.append(classIds.length() > 0 ? "," : "").append(RecordStore.text(jxClass.getAsJsonObject(), "classId"));
+        }
+        return classIds.toString();
     }
 
     /** The names of the classes with the given ids (comma-separated), as the plans that teach them name them. */

@@ -36,8 +36,8 @@ public class ActivityListRes {
             private String title;
             private String createTime;
             private String startTime;
-            private String stuScore;
-            private String stuActiveScore;
+            private int stuScore;
+            private int stuActiveScore;
 
             public String getId() {
                 return id;
@@ -67,11 +67,11 @@ public class ActivityListRes {
                 return startTime;
             }
 
-            public String getStuScore() {
+            public int getStuScore() {
                 return stuScore;
             }
 
-            public String getStuActiveScore() {
+            public int getStuActiveScore() {
                 return stuActiveScore;
             }
         }

@@ -29,13 +29,13 @@ public class ListPageByStuIdRes {
          */
         public static class RecordsBean {
 
-            private int id;
+            private long id;
             private String name;
             private String answer;
             private String createTime;
             private int isSelect;
 
-            public int getId() {
+            public long getId() {
                 return id;
             }
 

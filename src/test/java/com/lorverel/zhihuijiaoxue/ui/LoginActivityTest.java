@@ -115,8 +115,13 @@ public class LoginActivityTest {
     public void zhxySchoolLogsAStudentInThroughItsOwnServer() {
         AppDriver.waitUntil(lookUp("智慧校园学校")::isFinishing);
         assertEquals(server.baseUrl() + "zhxy", SPUtil.getString("url2"));
-        logIn("xxkt_stu01", "Stu123456");
-        landsOn(StuMainActivity.class, "1002");
+        logIn("xxkt_stu02", "Stu123456");
+        AppDriver.waitUntil(login::isFinishing);
+        Activity main = AppDriver.follow(login);
+        assertEquals(StuMainActivity.class, main.getClass());
+        AppDriver.click(main, R.id.lin_bottom3);
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(main).contains("机电专业 / 机电1班"));
+        assertEquals("1003", SPUtil.getString("user_id"));
     }
 
     @Test

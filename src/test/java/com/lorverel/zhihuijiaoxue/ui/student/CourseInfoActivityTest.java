@@ -41,7 +41,7 @@ public class CourseInfoActivityTest {
     public void setUp() throws Exception {
         server = AppDriver.startServer();
         planId = server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"img/a.png\","
-                + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30,"
+                + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"stuCount\":30,\"bjStr\":\"101\","
                 + "\"startTime\":\"2026-09-01\",\"endTime\":\"2099-01-15\"}").get("id").getAsString();
         server.put("jxclass/jxClass", "{\"className\":\"机电1班\",\"planId\":\"" + planId + "\"}");
     }
@@ -131,6 +131,7 @@ public class CourseInfoActivityTest {
 
     @Test
     public void addsAndEditsANote() {
+        server.put("jxcourse/jxCourse", "{\"id\":\"c1\",\"name\":\"机械制图\"}");
         openCourse();
         Activity notes = menu("学习笔记");
         assertEquals(NotesListActivity.class, notes.getClass());
@@ -142,8 +143,11 @@ public class CourseInfoActivityTest {
         AppDriver.waitUntil(add::isFinishing);
         Student.backTo(notes);
         Student.shows(notes, "三视图要对齐");
+        // the note's source: its course, by name
+        assertEquals("机械制图", ((TextView) notes.findViewById(R.id.tv_form)).getText().toString());
         notes.findViewById(R.id.img_updata).performClick();
         Activity edit = Student.next();
+        assertTrue(AppDriver.visibleTexts(edit).contains("机械制图"));
         AppDriver.type(edit, R.id.et_content, "三视图：长对正");
         AppDriver.click(edit, R.id.sb_commit);
         AppDriver.waitUntil(edit::isFinishing);
@@ -211,12 +215,20 @@ public class CourseInfoActivityTest {
         AppDriver.waitUntil(() -> "6/10分".contentEquals(score.getText()));
         assertEquals("得分/总分:", ((TextView) quiz.findViewById(R.id.tv_fen_num1)).getText().toString());
         assertTrue(server.page("jxtask/jxTaskTestStu").contains("\"tasktestId\":\"" + first + "-" + single + "\""));
+        // the wrong answer goes into the wrong-question book
+        Student.tap(task, "加入错题本");
+        AppDriver.waitUntil(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.page("jxstudent/jxStuwrongbook").contains("\"testId\":\"" + judge + "\""));
+        ((androidx.viewpager.widget.ViewPager) task.findViewById(R.id.vp)).setCurrentItem(2);
+        AppDriver.idle();
         task.findViewById(R.id.et_message).performClick();
         AppDriver.idle();
         android.app.Dialog popup = Student.dialogWith("发送");
         ((TextView) popup.findViewById(R.id.et_message)).setText("绪论里的投影法是什么？");
         popup.findViewById(R.id.tv_send).performClick();
         AppDriver.waitUntil(() -> server.page("jxtask/jxTaskStuMessage").contains("绪论里的投影法是什么？"));
+        // the question shows under what it answers: the task as its teacher gave it
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(task).stream().anyMatch(t -> t.startsWith("@王老师") && t.endsWith("\n读绪论")));
     }
 
     @Test

@@ -162,11 +162,14 @@ public class MyFragmentTest {
     @Test
     public void listsMyTeachers() {
         server.put("jxplan/jxPlan", "{\"courseId\":\"c1\",\"courseName\":\"机械制图\",\"courseCover\":\"a.png\","
-                + "\"teaId\":\"1001\",\"teaName\":\"王老师\"}");
+                + "\"teaId\":\"1001\",\"teaName\":\"王老师\",\"bjStr\":\"101\"}");
+        // another class's course
+        server.put("jxplan/jxPlan", "{\"courseId\":\"c2\",\"courseName\":\"大学英语\",\"teaName\":\"赵老师\",\"bjStr\":\"102\"}");
         AppDriver.click(main, R.id.stv_4);
         Activity teachers = Student.next();
         Student.shows(teachers, "王老师");
         assertTrue(AppDriver.visibleTexts(teachers).contains("机械制图"));
+        assertFalse(AppDriver.visibleTexts(teachers).contains("赵老师"));
     }
 
     private static String right(android.view.View row) {

@@ -70,6 +70,9 @@ public class PreviewTaskAndWorkTest {
         tasks.onRefresh((SmartRefreshLayout) plan.findViewById(R.id.srl_data));
         Teacher.waitShows(plan, "预习关系模型");
         assertTrue(Teacher.shows(plan, "已发布"));
+        // given to 一班, whose two students have not read it yet
+        assertTrue(Teacher.shows(plan, "一班"));
+        assertTrue(Teacher.shows(plan, "0/2"));
         assertTrue(Teacher.call("GET", "jxtask/jxTask/getTaskPageList?planId=p-1&classid=101", "").contains("\"totalScore\":10"));
     }
 
@@ -152,6 +155,8 @@ public class PreviewTaskAndWorkTest {
         Activity info = AppDriver.follow(plan);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(info).stream().anyMatch(t -> t.contains("主键的作用")));
         assertTrue(AppDriver.visibleTexts(info).toString(), AppDriver.visibleTexts(info).stream().anyMatch(t -> t.startsWith("1、 主键的作用")));
+        // the test's score: what its questions were published with
+        assertTrue(Teacher.shows(info, "　5"));
     }
 
     /** The 课后 tab of the plan opened anew, after the test's records: its list's only request comes after them. */

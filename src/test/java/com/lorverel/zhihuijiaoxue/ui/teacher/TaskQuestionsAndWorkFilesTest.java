@@ -174,13 +174,16 @@ public class TaskQuestionsAndWorkFilesTest {
         return tests;
     }
 
-    /** Adds the bank's questions shown as {@code picked}, of the type (else the bank's first) to the list. */
+    /** Adds the bank's questions shown as {@code picked}, of the plan's course and the type (else the bank's first) to the list. */
     private static void fromTheBank(Activity tests, String type, String... picked) {
         int before = Teacher.rows(tests, R.id.rv_data);
         Teacher.titleAction(tests);
         Teacher.tap(Teacher.dialog(), "题库选题");
         Activity bank = AppDriver.follow(tests);
         if (type != null) {
+            AppDriver.click(bank, R.id.lin_select_course);
+            AppDriver.waitUntil(() -> Teacher.dialogShows("数据库原理"));
+            Teacher.tap(Teacher.dialog(), "数据库原理");
             AppDriver.click(bank, R.id.lin_select_test);
             AppDriver.waitUntil(() -> Teacher.dialogShows(type));
             Teacher.tap(Teacher.dialog(), type);

@@ -31,6 +31,7 @@ public class DiscussionTest extends InCourse {
                 + "userId_dictText:'王老师',startTime:'2026-12-14 09:00:00',jxclassId:'" + classId + "',courseId:'" + courseId + "'}");
         String classmates = server.publish("jxtalk/jxTalkReply", "{talkId:'T1',userId:'1003',content:'一个后进先出'}");
         Activity list = menu("课堂讨论");
+        waitForText(list, "1回复");
         Activity topic = tapRow(list, "栈和队列的区别");
         assertEquals(ClassDiscussInfoActivity.class, topic.getClass());
         waitForText(topic, "一个后进先出");

@@ -1,6 +1,7 @@
 package com.lorverel.zhihuijiaoxue.ui.student.classroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.lorverel.zhihuijiaoxue.ui.student.activity.StartSignInActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Signing in to class: the open sign-in, by four digits, gesture or QR code, and the history by day. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +50,33 @@ public class SignInTest extends InCourse {
         assertEquals(content, server.records("jxclassroom/jxClassroomSignStu").get(0).get("signContent").getAsString());
     }
 
+    /** An earlier day's sign-in of the student's, late: the history shows it, today's list doesn't. */
+    private void signedInEarlier() {
+        String sign = server.publish("jxclassroom/jxClassroomSign", "{courseId:'" + courseId + "',classId:'" + classId
+                + "',signType:'SS',signDetails:'1235',endTime:'2026-12-01 08:10:00',createTime:'2026-12-01 08:00:00'}");
+        server.publish("jxclassroom/jxClassroomSignStu", "{courseId:'" + courseId + "',stuuserId:'1002',signId:'" + sign
+                + "',signType:'CD',createTime:'2026-12-01 08:05:00'}");
+    }
+
     @Test
-    public void signsInWithFourDigits() {
+    public void signsInWithFourDigitsAfterAWrongCode() {
+        signedInEarlier();
         openSignIn("SZ", "2468");
         Activity digits = signInScreen();
+        for (String key : new String[]{"1", "3", "5", "7", "确定"}) {
+            tap(digits, key);
+        }
+        AppDriver.waitUntil(() -> "签到信息错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.records("jxclassroom/jxClassroomSignStu").size());
         for (String key : new String[]{"2", "4", "6", "8", "确定"}) {
             tap(digits, key);
         }
-        signedIn(digits, "2468");
+        AppDriver.waitUntil(digits::isFinishing);
+        Activity again = next(digits);
+        waitForText(again, "当前签到已成功");
+        waitForText(again, "数字签到");
+        assertFalse(AppDriver.visibleTexts(again).contains("手势签到"));
+        assertEquals("2468", server.records("jxclassroom/jxClassroomSignStu").get(1).get("signContent").getAsString());
     }
 
     @Test
@@ -96,10 +117,7 @@ public class SignInTest extends InCourse {
 
     @Test
     public void historyShowsEarlierDaysSignIns() {
-        String sign = server.publish("jxclassroom/jxClassroomSign", "{courseId:'" + courseId + "',classId:'" + classId
-                + "',signType:'SS',signDetails:'1235',endTime:'2026-12-01 08:10:00',createTime:'2026-12-01 08:00:00'}");
-        server.publish("jxclassroom/jxClassroomSignStu", "{courseId:'" + courseId + "',stuuserId:'1002',signId:'" + sign
-                + "',signType:'CD',createTime:'2026-12-01 08:05:00'}");
+        signedInEarlier();
         Activity signType = menu("签到考勤");
         waitForText(signType, "当前暂无考勤");
         AppDriver.click(signType, R.id.title_fl_right);

@@ -19,7 +19,8 @@ public class VoteTest extends InCourse {
 
     @Test
     public void votesAndSeesTheResult() {
-        server.publish("Questionnaire/JxInvestigationModel", "{id:'7',name:'班长选举',state:'1',classId:'" + classId
+        // an id as long as the ones the platform makes
+        server.publish("Questionnaire/JxInvestigationModel", "{name:'班长选举',state:'1',classId:'" + classId
                 + "',courseId:'" + courseId + "',jxInvestigationDetailModelList:[{id:'71',itemText:'张三'},{id:'72',itemText:'李四'}]}");
         Activity votes = menu("投票表决");
         waitForText(votes, "未投票");
