@@ -19,6 +19,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -186,7 +188,8 @@ final class OnlineExam {
             info.add("scoreGain", sitting == null ? null : sitting.get("scoreGain"));
             return info;
         } else if (path.contains("/exam/examInfo/examPreview/")) {
-            // the paper to sit (ExamPreviewRes), without its answers, and the server's time
+            // the paper to sit (ExamPreviewRes), without its answers, the server's time and the end of the caller's
+            // sitting: its start (the first time the paper is opened) plus the exam's time, within the exam's end
             JsonObject exam = store.collection(EXAMS).get(tail[tail.length - 1]);
             if (exam == null) {
                 return null;
@@ -199,6 +202,14 @@ final class OnlineExam {
                 }
             }
             paper.addProperty("currentTime", now());
+            JsonObject sitting = sitting(exam.get("id").getAsString(), caller.get("id").getAsString());
+            if (!sitting.has("startTime")) {
+                sitting.addProperty("startTime", now());
+            }
+            String end = LocalDateTime.parse(sitting.get("startTime").getAsString(), TIME)
+                    .plusMinutes(exam.has("examTime") ? exam.get("examTime").getAsLong() : 0).format(TIME);
+            String examEnd = RecordStore.text(exam, "endTime");
+            paper.addProperty("endTime", examEnd != null && examEnd.compareTo(end) < 0 ? examEnd : end);
             return paper;
         } else if (path.matches(".*/exam/examInfo/(testStuPreview|examStuPreview)/[^/]+/[^/]+")) {
             // a student's handed-in paper (TestStuPreviewRes, ExamStuPreviewRes): answers, scores
@@ -228,6 +239,8 @@ final class OnlineExam {
         }
         return null;
     }
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

@@ -12,6 +12,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -81,10 +83,22 @@ class OnlineSchool {
             }
             return new JsonPrimitive("");
         } else if (path.endsWith("/schoolAnnouncementSend/addAll")) {
+            // the caller has read every announcement: one schoolAnnouncementSend record each
             for (JsonObject notice : store.collection(NOTICES).values()) {
-                notice.addProperty("isRead", "1");
+                if (!read(notice, caller)) {
+                    JsonObject send = new JsonObject();
+                    send.add("announcementId", notice.get("id"));
+                    store.add(NOTICES + "Send", send, caller, List.of("userId"));
+                }
             }
             return new JsonPrimitive("");
+        } else if (path.endsWith("/schoolAnnouncement/mylist")) {
+            // the announcements, each read or not by the caller
+            JsonObject page = store.page(NOTICES, query).deepCopy();
+            for (JsonElement notice : page.getAsJsonArray("records")) {
+                notice.getAsJsonObject().addProperty("isRead", read(notice.getAsJsonObject(), caller) ? "1" : "0");
+            }
+            return page;
         } else if (path.endsWith("/studySituation/getCertificateList")) {
             JsonArray records = new JsonArray();
             for (JsonObject record : store.collection(STUDY).values()) {
@@ -159,7 +173,7 @@ class OnlineSchool {
             JsonArray taught = new JsonArray();
             for (JsonObject run : store.collection(COURSES).values()) {
                 if (Objects.equals(RecordStore.text(run, "realname"), RecordStore.text(caller, "realname"))) {
-                    JsonObject item = run.deepCopy();
+                    JsonObject item = run(run);
                     item.add("name", run.get("courseName"));
                     item.add("principal", run.get("realname"));
                     item.addProperty("state", RecordStore.text(run, "state"));
@@ -211,8 +225,16 @@ class OnlineSchool {
             if (submission != null) {
                 info.add("homeworkStuId", submission.get("id"));
                 info.add("teachCourseHomeworkStuEnclosureList", submission.get("teachCourseHomeworkStuEnclosureList"));
+                info.add("intro", submission.get("intro"));
+                info.add("reject", submission.get("reject"));
             }
             return info;
+        } else if (path.endsWith("/teachCourseHomeworkStu/edit")) {
+            // a rejected hand-in corrected (OSWorkAddReq): the caller's record that homeworkStuId names, handed in anew
+            JsonObject work = body.deepCopy();
+            work.add("id", body.get("homeworkStuId"));
+            work.addProperty("state", 0);
+            return store.edit(HOMEWORK + "Stu", work) == null ? null : new JsonPrimitive("");
         } else if (path.endsWith("/course/teachComment/add")) {
             // a student's evaluation waits for the teacher's review (auditState 1)
             JsonObject comment = body.deepCopy();
@@ -243,10 +265,12 @@ class OnlineSchool {
                 return null;
             }
             JsonObject info = test.deepCopy();
-            int taken = attempts(RecordStore.text(test, "id"), caller).size();
-            info.addProperty("residueNum", Math.max(0, (test.has("takeNum") ? test.get("takeNum").getAsInt() : 1) - taken));
-            // with an attempt (testStuId): each question carries the answer given in it
+            JsonArray taken = attempts(RecordStore.text(test, "id"), caller);
+            info.addProperty("residueNum", Math.max(0, (test.has("takeNum") ? test.get("takeNum").getAsInt() : 1) - taken.size()));
+            // with an attempt (testStuId): its score, and each question with the answer given in it and whether it is
+            // right; without, the best attempt's score
             JsonObject attempt = store.collection(TESTS + "Stu").get(query.getOrDefault("testStuId", ""));
+            info.add("stuScore", attempt != null ? attempt.get("score") : best(taken));
             if (info.has("teachCourseTestQuestionsPageList")) {
                 for (JsonElement q : info.getAsJsonArray("teachCourseTestQuestionsPageList")) {
                     String given = "";
@@ -258,18 +282,14 @@ class OnlineSchool {
                         }
                     }
                     q.getAsJsonObject().addProperty("answer", given);
+                    q.getAsJsonObject().addProperty("isRight", given.equals(RecordStore.text(q.getAsJsonObject(), "rightAnswers")) ? 1 : 0);
                 }
             }
             return info;
         } else if (path.endsWith("/testing/teachCourseTestStu/queryDetailsById")) {
             JsonArray list = attempts(query.getOrDefault("id", ""), caller);
-            int best = 0;
-            for (JsonElement attempt : list) {
-                JsonObject a = attempt.getAsJsonObject();
-                best = Math.max(best, a.has("score") ? a.get("score").getAsInt() : 0);
-            }
             JsonObject history = new JsonObject();
-            history.addProperty("score", best);
+            history.add("score", best(list));
             history.add("testList", list);
             return history;
         } else if (path.endsWith("/testing/teachCourseTestStu/add")) {
@@ -288,8 +308,8 @@ class OnlineSchool {
                 }
             }
             attempt.addProperty("score", score);
-            store.add(TESTS + "Stu", attempt, caller, List.of("stuId"));
-            return new JsonPrimitive("");
+            // the attempt's id, which the app opens for review
+            return store.add(TESTS + "Stu", attempt, caller, List.of("stuId")).get("id");
         } else if (path.endsWith("/home/info")) {
             JsonObject info = new JsonObject();
             info.add("recommendCourseList", courses(c -> true));
@@ -303,7 +323,11 @@ class OnlineSchool {
             if (name != null && !name.isEmpty()) {
                 q.put("courseName", "*" + name + "*");
             }
-            return store.page(COURSES, q);
+            JsonObject page = store.page(COURSES, q);
+            JsonArray runs = new JsonArray();
+            page.getAsJsonArray("records").forEach(course -> runs.add(run(course.getAsJsonObject())));
+            page.add("records", runs);
+            return page;
         } else if (path.endsWith("/basicMajorCategory/getMajorTree")
                 || path.endsWith("/basicMajorCategory/getMajorTreeSpecial")) {
             JsonArray tree = new JsonArray();
@@ -319,7 +343,7 @@ class OnlineSchool {
             if (course == null) {
                 return null;
             }
-            JsonObject view = course.deepCopy();
+            JsonObject view = run(course);
             view.addProperty("studyState", enrolment(course, caller) != null ? 2 : 6);
             JsonArray runs = new JsonArray();
             for (JsonObject run : store.collection(COURSES).values()) {
@@ -352,7 +376,7 @@ class OnlineSchool {
         JsonObject course = store.collection(COURSES).get(run);
         String module = query.getOrDefault("modules", "");
         if ("KCJS".equals(module) && course != null) {
-            return course;
+            return run(course);
         } else if ("KCGG".equals(module)) {
             return store.page("course/teachCourseNotice", query);
         } else if ("KCDG".equals(module)) {
@@ -405,7 +429,6 @@ class OnlineSchool {
             record.add("constructionId", course.get("id"));
             record.add("courseId", course.get("courseId"));
             store.add(STUDY, record, caller, List.of("stuId"));
-            course.addProperty("studyNum", course.has("studyNum") ? course.get("studyNum").getAsInt() + 1 : 1);
         }
         JsonObject ok = new JsonObject();
         ok.addProperty("success", true);
@@ -434,6 +457,21 @@ class OnlineSchool {
         return list;
     }
 
+    private boolean read(JsonObject notice, JsonObject caller) {
+        return store.collection(NOTICES + "Send").values().stream().anyMatch(send -> Objects.equals(RecordStore.text(send, "announcementId"),
+                RecordStore.text(notice, "id")) && Objects.equals(RecordStore.text(send, "userId"), RecordStore.text(caller, "id")));
+    }
+
+    /** The best score of the attempts. */
+    private static JsonPrimitive best(JsonArray attempts) {
+        int best = 0;
+        for (JsonElement attempt : attempts) {
+            JsonObject a = attempt.getAsJsonObject();
+            best = Math.max(best, a.has("score") ? a.get("score").getAsInt() : 0);
+        }
+        return new JsonPrimitive(best);
+    }
+
     private JsonObject enrolment(JsonObject course, JsonObject caller) {
         for (JsonObject record : store.collection(STUDY).values()) {
             if (Objects.equals(RecordStore.text(record, "constructionId"), RecordStore.text(course, "id"))
@@ -448,10 +486,20 @@ class OnlineSchool {
         JsonArray list = new JsonArray();
         for (JsonObject course : store.collection(COURSES).values()) {
             if (which.test(course)) {
-                list.add(course);
+                list.add(run(course));
             }
         }
         return list;
+    }
+
+    /** A course run as it is shown: studyNum the students enrolled in it, nowWeek the week it has reached since its start. */
+    JsonObject run(JsonObject course) {
+        JsonObject run = course.deepCopy();
+        run.addProperty("studyNum", OnlineTeacher.enrolled(store, RecordStore.text(course, "id")).size());
+        String start = RecordStore.text(course, "startTime");
+        long days = start == null ? -1 : ChronoUnit.DAYS.between(LocalDate.parse(start.substring(0, 10)), LocalDate.now());
+        run.addProperty("nowWeek", days < 0 ? 0 : days / 7 + 1);
+        return run;
     }
 
     private static JsonObject error(String message) {

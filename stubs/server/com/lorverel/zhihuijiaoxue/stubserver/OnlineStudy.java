@@ -65,7 +65,7 @@ class OnlineStudy {
     }
 
     /** studyTime: the caller's items studied and time spent in a course run (OSStudyTimeRes). */
-    private static JsonObject statistics(RecordStore store, String run, JsonObject caller) {
+    static JsonObject statistics(RecordStore store, String run, JsonObject caller) {
         int[] studied = new int[5];
         int[] all = new int[5];
         int seconds = 0;

@@ -19,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -59,28 +60,61 @@ class OnlineTeacher {
             return new JsonPrimitive("");
         } else if (path.endsWith("/teachCourseHomeworkStu/getHomeworkStuCount")) {
             // the run's students without a hand-in (wjStu), hand-ins not graded (wpStu) and all hand-ins (yjStu)
-            String homeworkId = query.getOrDefault("homewordId", "");
-            JsonObject homework = store.collection(HOMEWORK).get(homeworkId);
-            List<String> handedIn = new ArrayList<>();
-            int ungraded = 0;
-            for (JsonObject work : store.collection(HOMEWORK_HAND_INS).values()) {
-                if (homeworkId.equals(RecordStore.text(work, "homeworkId"))) {
-                    handedIn.add(RecordStore.text(work, "stuId"));
-                    ungraded += "0".equals(RecordStore.text(work, "state")) ? 1 : 0;
-                }
-            }
-            int missing = 0;
-            for (JsonObject study : store.collection("studentstudy/studySituation").values()) {
-                if (homework != null && Objects.equals(RecordStore.text(study, "startClassId"), RecordStore.text(homework, "constructionId"))
-                        && !handedIn.contains(RecordStore.text(study, "stuId"))) {
-                    missing++;
-                }
-            }
+            int[] counts = homeworkCounts(store, store.collection(HOMEWORK).get(query.getOrDefault("homewordId", "")));
             JsonObject count = new JsonObject();
-            count.addProperty("wjStu", String.valueOf(missing));
-            count.addProperty("wpStu", String.valueOf(ungraded));
-            count.addProperty("yjStu", String.valueOf(handedIn.size()));
+            count.addProperty("wjStu", String.valueOf(counts[0]));
+            count.addProperty("wpStu", String.valueOf(counts[1]));
+            count.addProperty("yjStu", String.valueOf(counts[2]));
             return count;
+        } else if (path.endsWith("/studySituation/getStuByStartId")) {
+            // the run's students, each with their study (OnlineStudy's statistics) and results: the resources studied,
+            // and the mean of the homework graded, the best attempt of each test and the exams graded, each in percent
+            // of full marks (one missing counts 0); nothing else is graded here (otherScore); the total their mean
+            String run = query.getOrDefault("startClassId", "");
+            JsonObject page = store.page("studentstudy/studySituation", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject row = element.getAsJsonObject();
+                String stuId = RecordStore.text(row, "stuId");
+                JsonObject student = new JsonObject();
+                student.addProperty("id", stuId);
+                JsonObject study = OnlineStudy.statistics(store, run, student);
+                row.add("studyDurationChange", study.get("studyDurationChange"));
+                row.add("studyProgress", study.get("studyProgress"));
+                int resources = study.get("resourceCount").getAsInt();
+                long[] parts = {resources == 0 ? 0 : study.get("resourceStudyCount").getAsInt() * 100L / resources,
+                        percent(store, HOMEWORK, "score", run, HOMEWORK_HAND_INS, "homeworkId", h -> "1".equals(RecordStore.text(h, "state"))
+                                && stuId.equals(RecordStore.text(h, "stuId")), (work, h) -> h.get("score").getAsDouble()),
+                        percent(store, "testing/teachCourseTest", "score", run, "testing/teachCourseTestStu", "testId",
+                                a -> stuId.equals(RecordStore.text(a, "stuId")), (test, a) -> a.get("score").getAsDouble()),
+                        percent(store, EXAMS, "fullScore", run, EXAM_HAND_INS, "examId", h -> handedIn(h) && judged(h)
+                                && stuId.equals(RecordStore.text(h, "stuUserId")), OnlineTeacher::score)};
+                row.addProperty("resourceCore", String.valueOf(parts[0]));
+                row.addProperty("homeworkScore", String.valueOf(parts[1]));
+                row.addProperty("testScore", String.valueOf(parts[2]));
+                row.addProperty("examScore", String.valueOf(parts[3]));
+                row.addProperty("otherScore", "0");
+                row.addProperty("sumScore", String.valueOf(Math.round((parts[0] + parts[1] + parts[2] + parts[3]) / 4.0)));
+            }
+            return page;
+        } else if (path.endsWith("/teachCourseHomeworkStu/list")) {
+            // the hand-ins of the homework that the app names homewordId
+            Map<String, String> handIns = new HashMap<>(query);
+            handIns.put("homeworkId", query.getOrDefault("homewordId", ""));
+            return store.page(HOMEWORK_HAND_INS, handIns);
+        } else if (path.endsWith("/testing/teachCourseHomework/list") || path.endsWith("/testing/teachCourseTest/list")) {
+            // the run's homework (tests), each with how many of its students handed in and how many did not, and of the
+            // hand-ins, how many are graded and how many not (a test's attempts need no grading)
+            boolean homework = path.endsWith("/teachCourseHomework/list");
+            JsonObject page = store.page(homework ? HOMEWORK : "testing/teachCourseTest", query).deepCopy();
+            for (JsonElement element : page.getAsJsonArray("records")) {
+                JsonObject work = element.getAsJsonObject();
+                int[] counts = homework ? homeworkCounts(store, work) : testCounts(store, work);
+                work.addProperty("submitCount", counts[2]);
+                work.addProperty("unSubmitCount", counts[0]);
+                work.addProperty("readCount", counts[2] - counts[1]);
+                work.addProperty("unReadCount", counts[1]);
+            }
+            return page;
         } else if (path.endsWith("/exam/examInfo/iosjudgeList")) {
             // the exam's hand-ins, each by its student's id (UnjudgeListRes)
             JsonArray records = new JsonArray();
@@ -150,6 +184,64 @@ class OnlineTeacher {
             return null;
         }
         return null;
+    }
+
+    /**
+     * The mean over a run's works (homework, tests, exams) of a student's best score of each, in percent of the work's full
+     * marks (its field {@code full}): the student's records ({@code mine}) among the works' hand-ins, by {@code workField}.
+     */
+    private static long percent(RecordStore store, String works, String full, String run, String handIns, String workField,
+                                java.util.function.Predicate<JsonObject> mine,
+                                java.util.function.ToDoubleBiFunction<JsonObject, JsonObject> score) {
+        List<Double> percents = new ArrayList<>();
+        for (JsonObject work : store.collection(works).values()) {
+            if (run.equals(RecordStore.text(work, "constructionId"))) {
+                double best = store.collection(handIns).values().stream().filter(h -> work.get("id").getAsString()
+                        .equals(RecordStore.text(h, workField)) && mine.test(h)).mapToDouble(h -> score.applyAsDouble(work, h)).max().orElse(0);
+                double marks = RecordStore.isBlank(work, full) ? 100 : work.get(full).getAsDouble();
+                percents.add(marks <= 0 ? 0 : best * 100 / marks);
+            }
+        }
+        return Math.round(percents.stream().mapToDouble(Double::doubleValue).average().orElse(0));
+    }
+
+    /** The students enrolled in a course run (studentstudy/studySituation by startClassId or constructionId). */
+    static List<String> enrolled(RecordStore store, String run) {
+        List<String> students = new ArrayList<>();
+        for (JsonObject study : store.collection("studentstudy/studySituation").values()) {
+            if (run != null && (run.equals(RecordStore.text(study, "startClassId")) || run.equals(RecordStore.text(study, "constructionId")))) {
+                students.add(RecordStore.text(study, "stuId"));
+            }
+        }
+        return students;
+    }
+
+    /** A homework's enrolled students without a hand-in, hand-ins not graded (state 0) and all hand-ins. */
+    private static int[] homeworkCounts(RecordStore store, JsonObject homework) {
+        List<String> handedIn = new ArrayList<>();
+        int ungraded = 0;
+        for (JsonObject work : store.collection(HOMEWORK_HAND_INS).values()) {
+            if (homework != null && homework.get("id").getAsString().equals(RecordStore.text(work, "homeworkId"))) {
+                handedIn.add(RecordStore.text(work, "stuId"));
+                ungraded += "0".equals(RecordStore.text(work, "state")) ? 1 : 0;
+            }
+        }
+        List<String> missing = homework == null ? new ArrayList<>() : enrolled(store, RecordStore.text(homework, "constructionId"));
+        missing.removeAll(handedIn);
+        return new int[] {missing.size(), ungraded, handedIn.size()};
+    }
+
+    /** A test's enrolled students without an attempt, none ungraded, and the students with one. */
+    private static int[] testCounts(RecordStore store, JsonObject test) {
+        java.util.Set<String> tried = new java.util.HashSet<>();
+        for (JsonObject attempt : store.collection("testing/teachCourseTestStu").values()) {
+            if (test.get("id").getAsString().equals(RecordStore.text(attempt, "testId"))) {
+                tried.add(RecordStore.text(attempt, "stuId"));
+            }
+        }
+        List<String> missing = enrolled(store, RecordStore.text(test, "constructionId"));
+        missing.removeAll(tried);
+        return new int[] {missing.size(), 0, tried.size()};
     }
 
     /** The exam's hand-ins in the order they came. */

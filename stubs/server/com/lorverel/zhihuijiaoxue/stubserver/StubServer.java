@@ -395,10 +395,6 @@ public class StubServer {
             return ok("编辑成功!", null);
         } else if (path.endsWith("/sys/StuThirdLogin")) {
             return thirdLogin(json(body), caller);
-        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
-            store.collection("system/sysUserThird").values().removeIf(r -> query.getOrDefault("userid", "")
-                    .equals(RecordStore.text(r, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(r, "thirdType")));
-            return ok("解绑成功", null);
         }
         JsonElement classroom = Classroom.answer(store, path, query, new String(body, StandardCharsets.UTF_8), caller);
         if (classroom != null) {
@@ -447,34 +443,9 @@ public class StubServer {
         if (online != null) {
             return ok("操作成功！", online);
         }
-        if (path.endsWith("UpdataApk.json")) {
-            // the main screens' update file: {data: the version stored under "updataApk" by file name}
-            JsonObject file = new JsonObject();
-            JsonObject version = store.collection("updataApk").get(path.substring(path.lastIndexOf('/') + 1));
-            file.add("data", version != null ? version : new JsonObject());
-            return file;
-        } else if (path.endsWith("/sys/user/getPwdIsInvalid")) {
+        if (path.endsWith("/sys/user/getPwdIsInvalid")) {
             // 1 when the caller's record marks the password as expired
             return ok("操作成功！", gson.toJsonTree(caller.has("pwdIsInvalid") ? caller.get("pwdIsInvalid").getAsInt() : 0));
-        } else if (path.endsWith("/homepage/PhoneStu/getMessage")) {
-            JsonObject count = new JsonObject();
-            count.addProperty("messCount", store.collection("homepage/PhoneStu").values().stream()
-                    .filter(m -> caller.get("id").getAsString().equals(RecordStore.text(m, "userId"))
-                            && !"1".equals(RecordStore.text(m, "readFlag"))).count());
-            return ok("操作成功！", count);
-        } else if (path.endsWith("/sys/user/appEdit")) {
-            JsonObject edit = json(body);
-            edit.add("id", caller.get("id"));
-            store.edit(USERS, edit);
-            return ok("编辑成功!", null);
-        } else if (path.endsWith("/sys/StuThirdLogin")) {
-            // binds the third-party account to the logged-in caller
-            store.add("system/sysUserThird", json(body), caller, List.of("userId"));
-            return ok("绑定成功", null);
-        } else if (path.endsWith("/system/sysUserThird/deleteByUserId")) {
-            store.collection("system/sysUserThird").values().removeIf(t -> query.getOrDefault("userid", "")
-                    .equals(RecordStore.text(t, "userId")) && query.getOrDefault("thirdtype", "").equals(RecordStore.text(t, "thirdType")));
-            return ok("删除成功!", null);
         }
         if (path.endsWith("/jxcourse/jxCourse/getCourseList")) {
             // the caller's courses whose name contains the searched one, as {courseId, courseName}
@@ -490,9 +461,6 @@ public class StubServer {
         } else if (path.endsWith("/jxcourse/jxCourse/NoPageList")) {
             // all the caller's courses, as a list
             return ok("操作成功！", records("jxcourse/jxCourse", Map.of("teaId", caller.get("id").getAsString())));
-        } else if (path.endsWith("/jxcourse/jxCourseCatalog/getCatalogByClassStu")) {
-            // the course's catalogue as a tree: entries without pid, each with the entries under it
-            return ok("操作成功！", courseCatalog(query.getOrDefault("courseid", ""), null));
         } else if (path.endsWith("/jxplan/jxPlan/getClassByCourseId")) {
             // the plan's classes: its bjStr ids with the names in bjStr_dictText
             JsonArray classes = new JsonArray();
@@ -720,7 +688,7 @@ public class StubServer {
             return ok("提醒成功", null);
         } else if (path.endsWith("/course/teachCourseConstruction/getCourseView")) {
             JsonObject course = store.collection(COURSES).get(query.getOrDefault("constructionId", ""));
-            return course == null ? fail("未找到对应数据") : ok("操作成功！", course);
+            return course == null ? fail("未找到对应数据") : ok("操作成功！", onlineSchool.run(course));
         } else if (path.endsWith("/course/teachContent/studychapter")) {
             // the chapter tree of an opened class (OStuChapterRes), seeded with the class
             return ok("操作成功！", records("course/teachContent", Map.of("startClassId", query.getOrDefault("startClassId", ""))));

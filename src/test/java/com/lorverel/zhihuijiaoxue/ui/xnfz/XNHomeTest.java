@@ -63,6 +63,10 @@ public class XNHomeTest {
         View home = ((FragmentTabAdapter) pages.getAdapter()).getItem(0).getView();
         XN.waitForText(home, "仿真实训12");
         XN.waitForText(home, "焊接仿真");
+        // no one has joined yet; the courses run since 2026-09-01
+        XN.waitForText(home, "0人参加");
+        XN.waitForText(home, "第1次开课　|　进行至第" + (java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 9, 1),
+                java.time.LocalDate.now()) / 7 + 1) + "周");
         Banner<?, ?> banner = home.findViewById(R.id.banner);
         assertTrue(banner.isShown());
         assertTrue(java.util.stream.IntStream.range(0, banner.getAdapter().getItemCount())

@@ -86,7 +86,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
     }
 
     @Test
-    public void homeworkIsWrittenAndSubmitted() throws Exception {
+    public void homeworkIsWrittenSubmittedAndCorrectedAfterARejection() throws Exception {
         asTeacher("POST", "jeecg-boot/testing/teachCourseHomework/add",
                 "{\"id\":\"hw1\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2099-01-01 00:00:00\"}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
@@ -105,6 +105,28 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         String mine = call("13900000202", "Stu123456", "GET",
                 "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
         assertTrue(mine, mine.contains("G01 X10 Y10"));
+
+        // the teacher rejects it with a reason; the student sees the reason, corrects the text and adds a file
+        String handIn = server.records("testing/teachCourseHomeworkStu").stream().filter(h -> h.has("intro")
+                && "G01 X10 Y10".equals(h.get("intro").getAsString())).findFirst().get().get("id").getAsString();
+        asTeacher("PUT", "jeecg-boot/testing/teachCourseHomeworkStu/audit", "{\"ids\":\"" + handIn + "\",\"comment\":\"缺少坐标说明\"}");
+        work.finish();
+        tap(study, "作业一");
+        AppDriver.waitFor(500);
+        Activity again = next(study);
+        waitForText(again, "驳回原因");
+        waitForText(again, "缺少坐标说明");
+        AppDriver.type(again, R.id.et_work, "G01 X10 Y10 快速移动到坐标点");
+        java.io.File file = java.io.File.createTempFile("coords", ".txt");
+        java.nio.file.Files.write(file.toPath(), "X10 Y10".getBytes("UTF-8"));
+        ((com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSWorkInfoActivity) again).onActivityResult(233, Activity.RESULT_OK, new android.content.Intent().putExtra("fileName", "coords.txt")
+                .putExtra("filePath", file.getPath()).putExtra("fileSize", file.length()));
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(again).contains("上传完成"));
+        AppDriver.click(again, R.id.sb_commit);
+        AppDriver.waitUntil(() -> "编辑成功".equals(toast()));
+        com.google.gson.JsonObject corrected = server.record("testing/teachCourseHomeworkStu", handIn);
+        assertEquals("G01 X10 Y10 快速移动到坐标点", corrected.get("intro").getAsString());
+        assertTrue(corrected.get("teachCourseHomeworkStuEnclosureList").toString().contains("coords.txt"));
     }
 
     private static void menu(Activity study, String item) {
@@ -142,7 +164,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
     public void chapterTestIsAnsweredSubmittedAndCounted() throws Exception {
         asTeacher("POST", "jeecg-boot/testing/teachCourseTest/add", "{\"id\":\"tt1\",\"name\":\"第一章测验\",\"takeNum\":2,"
                 + "\"time\":10,\"score\":\"10\",\"endTime\":\"2099-01-01\",\"teachCourseTestQuestionsPageList\":[{\"id\":\"q1\","
-                + "\"type\":\"判断题\",\"topic\":\"数控机床需要编程\",\"score\":\"10\",\"rightAnswers\":\"A\","
+                + "\"type\":\"判断题\",\"topic\":\"数控机床需要编程\",\"score\":\"10\",\"rightAnswers\":\"true\","
                 + "\"teachCourseTestQueOptionList\":[{\"optionContent\":\"对\"},{\"optionContent\":\"错\"}]}]}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch6\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"测验一\",\"type\":5,\"childId\":\"tt1\"}");
@@ -163,6 +185,10 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
             confirm.findViewById(R.id.btn_y).performClick();
         }
         AppDriver.waitUntil(() -> "提交成功".equals(toast()));
+        // the attempt just handed in, reviewed: its score and the question answered right
+        waitForText(paper, "得分:");
+        assertTrue(AppDriver.visibleTexts(paper).toString(), AppDriver.visibleTexts(paper).contains("10分"));
+        assertTrue(AppDriver.visibleTexts(paper).stream().anyMatch(t -> t.contains("(回答正确)")));
         String history = call("13900000202", "Stu123456", "GET",
                 "jeecg-boot/testing/teachCourseTestStu/queryDetailsById?id=tt1", null).toString();
         assertTrue(history, history.contains("\"testId\":\"tt1\""));

@@ -65,6 +65,8 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         AppDriver.waitUntil(info::isFinishing);
         Activity paper = next(info);
         waitForText(paper, "A.快速定位");
+        // 60 minutes to sit it
+        AppDriver.waitUntil(() -> ((TextView) paper.findViewById(R.id.tv_test_time)).getText().toString().matches("1时|5\\d分.*"));
         tap(paper, "A.快速定位");
         // the answer is saved every 10 s
         AppDriver.waitUntil(() -> server.page("exam/examStudentRefTest").contains("\"studentAnswer\":\"A\""));

@@ -100,14 +100,17 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         waitForText(messages, "放假通知");
         ViewPager pages = messages.findViewById(R.id.vp);
         ((FragmentTabAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.lin_clear_all).performClick();
-        AppDriver.waitUntil(() -> {
-            try {
-                return call("13900000202", "Stu123456", "GET", "jeecg-boot/schoolannouncement/schoolAnnouncement/mylist", null)
-                        .toString().contains(read);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppDriver.waitUntil(() -> announcements("13900000202").contains(read));
+        // for this student only
+        assertTrue(announcements("13900000203").contains("\"isRead\":\"0\""));
+    }
+
+    private String announcements(String user) {
+        try {
+            return call(user, "Stu123456", "GET", "jeecg-boot/schoolannouncement/schoolAnnouncement/mylist", null).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String myMessages() {

@@ -196,9 +196,16 @@ public class OSTeaCourseJobsTest {
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(students).contains("孙同学"));
         assertTrue(AppDriver.visibleTexts(students).contains("钱同学"));
         students.finish();
+        // 钱同学's homework graded 90 (of 100), as 作业批阅 does; the best of the test's attempts is 10 of 10
+        AppDriver.server.record("testing/teachCourseHomeworkStu", "2141").addProperty("state", 1);
+        AppDriver.server.record("testing/teachCourseHomeworkStu", "2141").addProperty("score", 90);
         Activity results = openFunction("学生成绩");
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(results).contains("钱同学"));
-        assertTrue(AppDriver.visibleTexts(results).contains("86"));
+        // resources, homework, test, exam, other; the total the mean of the graded four
+        View row = row(results, "钱同学");
+        assertEquals(java.util.List.of("0", "90", "100", "0", "0", "48"), java.util.stream.Stream.of(R.id.tv_1, R.id.tv_2,
+                R.id.tv_3, R.id.tv_4, R.id.tv_5, R.id.tv_all_score).map(id -> ((TextView) row.findViewById(id)).getText().toString())
+                .collect(java.util.stream.Collectors.toList()));
     }
 
     /** Grading steps to the next student and scores the work shown, not the first student's. */
@@ -245,10 +252,14 @@ public class OSTeaCourseJobsTest {
     public void showsTheTestAndWhoFinishedIt() {
         Activity tests = openFunction("测验");
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(tests).contains("第一章测验"));
+        // one of the course's two students has tried it
+        assertEquals("1/2", ((TextView) row(tests, "第一章测验").findViewById(R.id.tv_yj_wj)).getText().toString());
         row(tests, "第一章测验").findViewById(R.id.lin_item).performClick();
         Activity test = AppDriver.follow(tests);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("比例1:2是哪种比例？")));
         assertTrue(AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("A3图纸的幅面尺寸是？")));
+        // each question with its answer and analysis
+        assertTrue(AppDriver.visibleTexts(test).stream().anyMatch(t -> t.contains("A3为297×420，A4为210×297")));
         AppDriver.clickText(test.getWindow().getDecorView(), "完成情况");
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(test).contains("钱同学"));
         View done = row(test, "钱同学");
@@ -303,6 +314,10 @@ public class OSTeaCourseJobsTest {
     public void changesTheDeadlineOfAHomeworkAndOfATest() {
         Activity works = openFunction("作业");
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains("第一次作业：三视图"));
+        // both students handed in, neither is graded
+        View homework = row(works, "第一次作业：三视图");
+        assertEquals("2/2", ((TextView) homework.findViewById(R.id.tv_yj_wj)).getText().toString());
+        assertEquals("2/0", ((TextView) homework.findViewById(R.id.tv_yp_wp)).getText().toString());
         String homeworkDay = changeDeadline(works, "第一次作业：三视图");
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(works).contains(homeworkDay));
         assertEquals("截止时间修改成功", ShadowToast.getTextOfLatestToast());
@@ -346,6 +361,11 @@ public class OSTeaCourseJobsTest {
     /** Batch grading refuses a score above the homework's and grades every chosen work with one score. */
     @Test
     public void gradesSeveralWorksAtOnce() throws Exception {
+        // another homework of the course, handed in
+        AppDriver.server.put("testing/teachCourseHomework", "{\"id\":\"2133\",\"constructionId\":\"2101\",\"name\":\"第二次作业\","
+                + "\"score\":100,\"endTime\":\"2099-12-31 23:59:59\"}");
+        AppDriver.server.put("testing/teachCourseHomeworkStu", "{\"id\":\"2143\",\"homeworkId\":\"2133\",\"stuId\":\"2002\","
+                + "\"realname\":\"钱同学\",\"state\":0}");
         ActivityController<Activity> work = openReview();
         AppDriver.waitUntil(() -> "2".contentEquals(((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText()));
         ((TitleLayout) work.get().findViewById(R.id.lay_title)).getImgRightIcon().performClick();
@@ -363,6 +383,7 @@ public class OSTeaCourseJobsTest {
         work.pause().resume();
         AppDriver.waitUntil(() -> Collections.frequency(AppDriver.visibleTexts(work.get()), "90") == 2);
         AppDriver.waitUntil(() -> "0".contentEquals(((TextView) work.get().findViewById(R.id.tv_w_check_num)).getText()));
+        assertEquals("0", AppDriver.server.record("testing/teachCourseHomeworkStu", "2143").get("state").getAsString());
     }
 
     /** A paper with a question that the teacher scores (问答题), published for the course as the back office does. */
