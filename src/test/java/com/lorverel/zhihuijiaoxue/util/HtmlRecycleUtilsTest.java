@@ -35,20 +35,25 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HtmlRecycleUtilsTest {
 
-    @Test
-    public void aQuestionInHtmlShowsItsParagraphsBoldListImageAndLinkInOrder() {
-        ProblemListBean question = new Gson().fromJson("{\"type\":\"单选题\",\"score\":\"5\",\"openTest\":true,"
-                + "\"title\":\"<p>看图说出<b>两种</b>动物：</p><ul><li>猫</li><li>狗</li></ul>"
-                + "<img src=\\\"http://127.0.0.1:9/pic/q1.png\\\"><p><a href=\\\"http://127.0.0.1:9/doc\\\">参考资料</a></p>\","
-                + "\"optionsList\":[{\"name\":\"<b>猫和狗</b>\"},{\"name\":\"鸡和鸭\"}]}", ProblemListBean.class);
+    /** Shows the question (JSON of a ProblemListBean) as the first of TestListAdapterXXX's list. */
+    private static RecyclerView show(String json) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         activity.setContentView(list);
         List<ProblemListBean> questions = new ArrayList<>();
-        questions.add(question);
+        questions.add(new Gson().fromJson(json, ProblemListBean.class));
         list.setAdapter(new TestListAdapterXXX(questions));
         AppDriver.idle();
+        return list;
+    }
+
+    @Test
+    public void aQuestionInHtmlShowsItsParagraphsBoldListImageAndLinkInOrder() {
+        RecyclerView list = show("{\"type\":\"单选题\",\"score\":\"5\",\"openTest\":true,"
+                + "\"title\":\"<p>看图说出<b>两种</b>动物：</p><ul><li>猫</li><li>狗</li></ul>"
+                + "<img src=\\\"http://127.0.0.1:9/pic/q1.png\\\"><p><a href=\\\"http://127.0.0.1:9/doc\\\">参考资料</a></p>\","
+                + "\"optionsList\":[{\"name\":\"<p>猫和狗</p>\"},{\"name\":\"鸡和鸭\"}]}");
 
         List<View> rows = rows(list.getChildAt(0).findViewById(R.id.tv_title));
         assertEquals(6, rows.size());
@@ -68,6 +73,22 @@ public class HtmlRecycleUtilsTest {
         List<View> option = rows(options.getChildAt(0).findViewById(R.id.tv_name));
         assertEquals("A.", text(option.get(0)));
         assertEquals("猫和狗", text(option.get(1)));
+    }
+
+    @Test
+    public void aSentenceWithInlineMarkupStaysOneRow() {
+        RecyclerView list = show("{\"type\":\"单选题\",\"score\":\"5\",\"openTest\":true,"
+                + "\"title\":\"水在<b>100℃</b>时沸腾\",\"optionsList\":[{\"name\":\"<u>7</u>\"}]}");
+        List<View> rows = rows(list.getChildAt(0).findViewById(R.id.tv_title));
+        assertEquals(1, rows.size());
+        assertEquals("1.水在100℃时沸腾 (单选题)（总分:5)", text(rows.get(0)));
+        Spanned sentence = (Spanned) ((TextView) rows.get(0)).getText();
+        StyleSpan bold = sentence.getSpans(0, sentence.length(), StyleSpan.class)[0];
+        assertEquals("100℃", sentence.subSequence(sentence.getSpanStart(bold), sentence.getSpanEnd(bold)).toString());
+        RecyclerView options = list.getChildAt(0).findViewById(R.id.rv_data);
+        List<View> option = rows(options.getChildAt(0).findViewById(R.id.tv_name));
+        assertEquals(1, option.size());
+        assertEquals("A.7", text(option.get(0)));
     }
 
     private static String text(View row) {
