@@ -230,7 +230,7 @@ class OnlineSchool {
             }
             return info;
         } else if (path.endsWith("/teachCourseHomeworkStu/edit")) {
-            // a rejected hand-in corrected (OSWorkAddReq): the caller's record that homeworkStuId names, handed in anew
+            // a rejected hand-in corrected (OSWorkAddReq): the record that homeworkStuId names, handed in anew (state 0)
             JsonObject work = body.deepCopy();
             work.add("id", body.get("homeworkStuId"));
             work.addProperty("state", 0);

@@ -488,11 +488,12 @@ public class StubServer {
                         .contains("\"classId\":\"" + classId + "\"")) {
                     // with the names of its classes and how many of their students have read it (jxtask/jxTaskStu) or not
                     JsonObject row = task.getAsJsonObject().deepCopy();
-                    List<JsonObject> students = students(taskClassIds(row));
+                    String classIds = taskClassIds(row);
+                    List<JsonObject> students = students(classIds);
                     long read = students.stream().filter(stu -> store.collection("jxtask/jxTaskStu").values().stream().anyMatch(r ->
                             row.get("id").getAsString().equals(RecordStore.text(r, "taskId")) && stu.get("id").getAsString()
                                     .equals(RecordStore.text(r, "userId")))).count();
-                    row.addProperty("jxclassId_dictText", className(taskClassIds(row)));
+                    row.addProperty("jxclassId_dictText", className(classIds));
                     row.addProperty("ydStuCount", String.valueOf(read));
                     row.addProperty("wdStuCount", String.valueOf(students.size() - read));
                     records.add(row);
