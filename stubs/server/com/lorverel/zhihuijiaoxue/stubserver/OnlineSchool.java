@@ -229,6 +229,14 @@ class OnlineSchool {
                 info.add("reject", submission.get("reject"));
             }
             return info;
+        } else if (path.endsWith("/teachCourseHomeworkStu/add")) {
+            // a first hand-in waits for the teacher's review (state 0), under the student's name and class
+            JsonObject work = body.deepCopy();
+            work.addProperty("state", 0);
+            work.add("realname", caller.get("realname"));
+            work.addProperty("stuOrganName", className(caller));
+            store.add(HOMEWORK + "Stu", work, caller, List.of("stuId"));
+            return new JsonPrimitive("");
         } else if (path.endsWith("/teachCourseHomeworkStu/edit")) {
             // a rejected hand-in corrected (OSWorkAddReq): the record that homeworkStuId names, handed in anew (state 0)
             JsonObject work = body.deepCopy();
@@ -414,7 +422,8 @@ class OnlineSchool {
         return null;
     }
 
-    /** joinstudy: enrols the caller in the run; a run of joinType 2 wants its verification code. */
+    /** joinstudy: enrols the caller in the run (one record that names the run by both its names, constructionId and
+     * startClassId); a run of joinType 2 wants its verification code. */
     JsonObject join(JsonObject body, JsonObject caller) {
         JsonObject course = store.collection(COURSES).get(String.valueOf(RecordStore.text(body, "startClassId")));
         if (course == null) {
@@ -427,7 +436,10 @@ class OnlineSchool {
         if (enrolment(course, caller) == null) {
             JsonObject record = new JsonObject();
             record.add("constructionId", course.get("id"));
+            record.add("startClassId", course.get("id"));
             record.add("courseId", course.get("courseId"));
+            record.add("realname", caller.get("realname"));
+            record.addProperty("classname", className(caller));
             store.add(STUDY, record, caller, List.of("stuId"));
         }
         JsonObject ok = new JsonObject();
@@ -470,6 +482,12 @@ class OnlineSchool {
             best = Math.max(best, a.has("score") ? a.get("score").getAsInt() : 0);
         }
         return new JsonPrimitive(best);
+    }
+
+    /** The name of the caller's class (school/classInfo), empty when it has none. */
+    private String className(JsonObject caller) {
+        JsonObject organ = store.collection("school/classInfo").get(String.valueOf(RecordStore.text(caller, "classId")));
+        return organ == null ? "" : RecordStore.text(organ, "name");
     }
 
     private JsonObject enrolment(JsonObject course, JsonObject caller) {

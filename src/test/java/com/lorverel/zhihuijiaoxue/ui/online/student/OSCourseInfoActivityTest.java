@@ -88,7 +88,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
     @Test
     public void homeworkIsWrittenSubmittedAndCorrectedAfterARejection() throws Exception {
         asTeacher("POST", "jeecg-boot/testing/teachCourseHomework/add",
-                "{\"id\":\"hw1\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2099-01-01 00:00:00\"}");
+                "{\"id\":\"hw1\",\"constructionId\":\"c201\",\"name\":\"第一次作业\",\"score\":\"10\",\"homeworkIntro\":\"写一段G代码\",\"endTime\":\"2099-01-01 00:00:00\"}");
         asTeacher("POST", "jeecg-boot/course/teachContent/add",
                 "{\"id\":\"ch5\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"作业一\",\"type\":6,\"childId\":\"hw1\"}");
         Activity study = studyPageWithChapterOpen();
@@ -104,7 +104,12 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         AppDriver.waitUntil(() -> "提交成功".equals(toast()));
         String mine = call("13900000202", "Stu123456", "GET",
                 "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
-        assertTrue(mine, mine.contains("G01 X10 Y10"));
+        assertTrue(mine, mine.contains("G01 X10 Y10") && mine.contains("\"state\":0"));
+        // it waits for review: no teacher's box; the teacher's 作业 row counts it unread
+        AppDriver.waitFor(500);
+        assertEquals(android.view.View.GONE, work.findViewById(R.id.lin_tea).getVisibility());
+        assertEquals(1, asTeacher("GET", "jeecg-boot/testing/teachCourseHomework/list?constructionId=c201", null)
+                .getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject().get("unReadCount").getAsInt());
 
         // the teacher rejects it with a reason; the student sees the reason, corrects the text and adds a file
         String handIn = server.records("testing/teachCourseHomeworkStu").stream().filter(h -> h.has("intro")

@@ -47,7 +47,7 @@ public class OStuMainActivityTest extends OnlineStudentBase {
     }
 
     @Test
-    public void myCoursesListTheCourseJoined() {
+    public void myCoursesListTheCourseJoined() throws Exception {
         waitForText(main, "数控加工基础");
         tap(main, "数控加工基础");
         Activity course = next(main);
@@ -58,6 +58,13 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         course.finish();
         tab(3);
         waitForText(main, "数控加工基础");
+        // the seeded enrolment in 机械制图 too; the teacher's 我的学生 lists the student who joined, and 移除 removes her
+        assertTrue(AppDriver.visibleTexts(main).contains("机械制图"));
+        String students = "jeecg-boot/studentstudy/studySituation/getStuByStartId?startClassId=c201";
+        assertTrue(asTeacher("GET", students, null).toString().contains("钱同学"));
+        assertTrue(asTeacher("DELETE", "jeecg-boot/studentstudy/studySituation/removeStu?constructionId=c201&stuId=2002", null)
+                .get("success").getAsBoolean());
+        assertFalse(asTeacher("GET", students, null).toString().contains("钱同学"));
     }
 
     @Test

@@ -38,6 +38,8 @@ public class DiscussionTest extends InCourse {
         waitForText(topic, "张同学");
 
         AppDriver.click(topic, R.id.et_message);
+        // the reply popup, not a dialog shown before it
+        AppDriver.waitUntil(() -> AppDriver.latestDialog() != null && AppDriver.latestDialog().findViewById(R.id.et_message) != null);
         View popup = AppDriver.latestDialog().getWindow().getDecorView();
         File file = File.createTempFile("sketch", ".txt");
         Files.write(file.toPath(), "示意".getBytes("UTF-8"));
