@@ -486,8 +486,8 @@ class OnlineSchool {
 
     /** The name of the caller's class (school/classInfo), empty when it has none. */
     private String className(JsonObject caller) {
-        JsonObject organ = store.collection("school/classInfo").get(String.valueOf(RecordStore.text(caller, "classId")));
-        return organ == null ? "" : RecordStore.text(organ, "name");
+        JsonObject classInfo = store.collection("school/classInfo").get(String.valueOf(RecordStore.text(caller, "classId")));
+        return classInfo == null ? "" : RecordStore.text(classInfo, "name");
     }
 
     private JsonObject enrolment(JsonObject course, JsonObject caller) {
