@@ -223,6 +223,22 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Waits until none of the app's calls (those of its Retrofit services) is still running and the screens have had
+     * their answers, including the calls that those answers start.
+     */
+    public static void waitForAnswers() {
+        okhttp3.Dispatcher calls = RetrofitManager.builder.build().dispatcher();
+        waitUntil(() -> {
+            if (calls.runningCallsCount() > 0) {
+                return false;
+            }
+            // a call hands its answer to the main looper before it counts as finished
+            idle();
+            return calls.runningCallsCount() == 0;
+        });
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

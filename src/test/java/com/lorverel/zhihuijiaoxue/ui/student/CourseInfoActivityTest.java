@@ -71,6 +71,8 @@ public class CourseInfoActivityTest {
 
     /** Opens the course's 目录 tab and the chapter in it. */
     private void openChapter(String title) {
+        // the tabs come with the course's details
+        AppDriver.waitUntil(() -> ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).getAdapter() != null);
         ((androidx.viewpager.widget.ViewPager) course.findViewById(R.id.vp)).setCurrentItem(1);
         AppDriver.idle();
         // the pager gets the little height the course header leaves on the test window: its rows lie below the fold
@@ -135,6 +137,8 @@ public class CourseInfoActivityTest {
         openCourse();
         Activity notes = menu("学习笔记");
         assertEquals(NotesListActivity.class, notes.getClass());
+        // the list's first answer (no note yet) in before the note is added
+        AppDriver.waitForAnswers();
         ((com.lorverel.zhihuijiaoxue.weigt.TitleLayout) notes.findViewById(R.id.lay_title)).getFlRight().performClick();
         Activity add = Student.next();
         assertEquals(AddNoteActivity.class, add.getClass());
@@ -191,6 +195,8 @@ public class CourseInfoActivityTest {
         AppDriver.click(tasks, R.id.lin_state);
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(tasks).contains("预习第二章 投影"));
         AppDriver.click(tasks, R.id.lin_state);
+        // all tasks again, before the search
+        Student.shows(tasks, "预习第二章 投影");
         AppDriver.type(tasks, R.id.et_content, "绪论");
         ((TextView) tasks.findViewById(R.id.et_content)).onEditorAction(3);
         AppDriver.waitUntil(() -> !AppDriver.visibleTexts(tasks).contains("预习第二章 投影"));
@@ -208,6 +214,8 @@ public class CourseInfoActivityTest {
         }
         TextView score = quiz.findViewById(R.id.tv_fen_num2);
         AppDriver.waitUntil(() -> "10分".contentEquals(score.getText()));
+        // the questions' rows, laid out after the answer that set the score
+        AppDriver.waitUntil(() -> Student.inLayout(task, "A.长和高") != null);
         Student.tap(Student.inLayout(task, "A.长和高"));
         Student.tap(Student.inLayout(task, "正确"));
         quiz.findViewById(R.id.sb_commit).performClick();
@@ -216,6 +224,7 @@ public class CourseInfoActivityTest {
         assertEquals("得分/总分:", ((TextView) quiz.findViewById(R.id.tv_fen_num1)).getText().toString());
         assertTrue(server.page("jxtask/jxTaskTestStu").contains("\"tasktestId\":\"" + first + "-" + single + "\""));
         // the wrong answer goes into the wrong-question book
+        Student.shows(task, "加入错题本");
         Student.tap(task, "加入错题本");
         AppDriver.waitUntil(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.page("jxstudent/jxStuwrongbook").contains("\"testId\":\"" + judge + "\""));
@@ -239,6 +248,8 @@ public class CourseInfoActivityTest {
         Student.tap(teachers, "王老师");
         Activity chat = Student.next();
         assertEquals(ChatListActivity.class, chat.getClass());
+        // the talk's first answer (empty) in before the question is sent
+        AppDriver.waitForAnswers();
         AppDriver.click(chat, R.id.tv_ask);
         android.app.Dialog popup = Student.dialogWith("发送");
         ((TextView) popup.findViewById(R.id.et_message)).setText("第三章的剖视图怎么画？");
@@ -328,8 +339,7 @@ public class CourseInfoActivityTest {
         Activity viewer = AppDriver.start(tapResource("剖视图课件"));
         AppDriver.waitUntil(() -> server.page("jxcourse/jxLearningRecordStu").contains(resource));
         // the answer reaches the screen, which starts timing, before the clock moves on
-        Thread.sleep(1000);
-        AppDriver.idle();
+        AppDriver.waitForAnswers();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(viewer);
         AppDriver.waitUntil(() -> server.records("jxcourse/jxLearningRecordStu").get(0).has("updateTime"));

@@ -49,6 +49,9 @@ public class StuMainActivityTest {
     public void showsTheCategoriesAndTheCourses() {
         StuMainActivity main = Student.logIn();
         Student.shows(main, "专业课");
+        // each category's page lists its courses from an answer of its own, asked once the categories are in
+        Student.shows(main, "机械制图");
+        Student.shows(main, "大学英语");
         assertTrue(AppDriver.visibleTexts(main).contains("公共课"));
         assertTrue(AppDriver.visibleTexts(main).contains("机械制图"));
         assertTrue(AppDriver.visibleTexts(main).contains("大学英语"));

@@ -67,6 +67,8 @@ public class PreviewTaskAndWorkTest {
 
         TeaPrepareCourseFragment1 tasks = (TeaPrepareCourseFragment1) ((FragmentActivity) plan).getSupportFragmentManager()
                 .getFragments().get(0);
+        // the list's request that 一班's choice sent (before the task was added) answered first, so it can't empty the list after
+        AppDriver.waitForAnswers();
         tasks.onRefresh((SmartRefreshLayout) plan.findViewById(R.id.srl_data));
         Teacher.waitShows(plan, "预习关系模型");
         assertTrue(Teacher.shows(plan, "已发布"));
@@ -94,6 +96,8 @@ public class PreviewTaskAndWorkTest {
         AppDriver.waitUntil(add::isFinishing);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
 
+        // the list's request that 一班's choice sent (before the homework was added) answered first
+        AppDriver.waitForAnswers();
         Fragment works = refreshWorks();
         Teacher.waitShows(plan, "第一章作业");
         assertTrue(Teacher.shows(plan, "2/0"));
@@ -104,6 +108,8 @@ public class PreviewTaskAndWorkTest {
         assertTrue(Teacher.shows(info, "　20"));
         Teacher.tab(info, R.id.ctab_layout, 1);
         Teacher.waitShows(info, "未交：2人,未批阅：0人。");
+        // the students' list is another answer than the counts
+        AppDriver.waitForAnswers();
         assertTrue(Teacher.shows(info, "李同学"));
         AppDriver.click(info, R.id.lin_remind);
         AppDriver.waitUntil(() -> "催交成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -127,6 +133,8 @@ public class PreviewTaskAndWorkTest {
         AppDriver.waitUntil(add::isFinishing);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
 
+        // the list's request that 二班's choice sent (before the test was saved) answered first
+        AppDriver.waitForAnswers();
         Fragment works = refreshWorks();
         Teacher.waitShows(plan, "已保存");
         works.getView().findViewById(R.id.lin_item).performClick();
@@ -203,6 +211,8 @@ public class PreviewTaskAndWorkTest {
         Teacher.tab(info, R.id.ctab_layout, 2);
         Teacher.waitShows(info, "1、 主键的作用是什么");
         assertTrue(Teacher.shows(info, "已交/未交:  0/2"));
+        // who has not answered is another answer than the questions'
+        AppDriver.waitForAnswers();
         assertTrue(Teacher.shows(info, "李同学,张同学"));
     }
 

@@ -184,6 +184,9 @@ public class TaskQuestionsAndWorkFilesTest {
             AppDriver.click(bank, R.id.lin_select_course);
             AppDriver.waitUntil(() -> Teacher.dialogShows("数据库原理"));
             Teacher.tap(Teacher.dialog(), "数据库原理");
+            // the bank's start-up answers (its first 题型, then the list of it) and the course's list, before the type is chosen:
+            // a late one would set the first 题型 again or show its list
+            AppDriver.waitForAnswers();
             AppDriver.click(bank, R.id.lin_select_test);
             AppDriver.waitUntil(() -> Teacher.dialogShows(type));
             Teacher.tap(Teacher.dialog(), type);

@@ -44,8 +44,12 @@ public class TeaMainActivityTest {
         Activity main = AppDriver.follow(login);
         AppDriver.waitUntil(() -> "2".contentEquals(((TextView) main.findViewById(R.id.tv_msg)).getText()));
         AppDriver.waitFor(2100);
-        boolean updateOffered = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && d instanceof com.lorverel.zhihuijiaoxue.ui.student.dialog.SelectDiglog);
+        java.util.function.BooleanSupplier updateShown = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d instanceof com.lorverel.zhihuijiaoxue.ui.student.dialog.SelectDiglog);
+        // the update check's answer (an OkGo call), and the password check's, which the 2 s timer has sent
+        AppDriver.waitUntil(updateShown);
+        AppDriver.waitForAnswers();
+        boolean updateOffered = updateShown.getAsBoolean();
         assertTrue(updateOffered);
         AppDriver.clickText(Teacher.dialog(), "同意");
         assertEquals(UpDataPwdActivity.class.getName(), AppDriver.nextStarted());

@@ -68,6 +68,7 @@ public class XNHomeTest {
         XN.waitForText(home, "第1次开课　|　进行至第" + (java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 9, 1),
                 java.time.LocalDate.now()) / 7 + 1) + "周");
         Banner<?, ?> banner = home.findViewById(R.id.banner);
+        AppDriver.waitUntil(() -> banner.getAdapter() != null);
         assertTrue(banner.isShown());
         assertTrue(java.util.stream.IntStream.range(0, banner.getAdapter().getItemCount())
                 .anyMatch(i -> banner.getAdapter().getRealData(i).toString().endsWith("banner/xn1.png")));
@@ -82,6 +83,8 @@ public class XNHomeTest {
         assertEquals(XNMajorCourseActivity.class, major.getClass());
         BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) ((RecyclerView) major.findViewById(R.id.rv_data2)).getAdapter();
         AppDriver.waitUntil(() -> courses.getData().size() == 10);
+        // the screen asks for the major tree twice, and each answer for the first page
+        AppDriver.waitForAnswers();
         ((XNMajorCourseActivity) major).onLoadMore((SmartRefreshLayout) major.findViewById(R.id.srl_data));
         AppDriver.waitUntil(() -> courses.getData().size() == 13);
         XN.tap(major, "全部");

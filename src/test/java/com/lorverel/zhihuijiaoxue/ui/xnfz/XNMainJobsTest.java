@@ -77,6 +77,8 @@ public class XNMainJobsTest {
     public void mineShowsTheUserAndBindsAndUnbindsQq() {
         AppDriver.click(main, R.id.lin_bottom4);
         AppDriver.waitUntil(() -> shows("学生"));
+        // 学生 is the user-info answer; 未绑定 and lin_qq's listener come with the bindings' answer (sysUserThird)
+        AppDriver.waitForAnswers();
         assertTrue(shows("吴同学"));
         assertFalse(shows("我的教学"));
         assertEquals(2, AppDriver.visibleTexts(main).stream().filter("未绑定"::equals).count());
@@ -96,6 +98,8 @@ public class XNMainJobsTest {
     public void bindsAndUnbindsWeChatAndClearsTheCache() throws Exception {
         AppDriver.click(main, R.id.lin_bottom4);
         AppDriver.waitUntil(() -> shows("学生"));
+        // lin_wx's listener comes with the bindings' answer (sysUserThird), not with the user-info one
+        AppDriver.waitForAnswers();
         AppDriver.click(main, R.id.lin_wx);
         // WeChat answers the log-in request through the app's entry screen, with the code
         AppDriver.start(WXEntryActivityTest.weChatAnswer(WXEntryActivity.class.getName(), "wxcode-302"));

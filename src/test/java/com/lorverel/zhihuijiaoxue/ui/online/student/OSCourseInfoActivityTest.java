@@ -42,6 +42,8 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
                 "{\"id\":\"ch1\",\"startClassId\":\"c202\",\"parentId\":\"0\",\"name\":\"第一章 网页基础\",\"type\":1}");
         Activity course = openCourse("Web前端开发");
         waitForText(course, "立即加入");
+        // the teachers (课程介绍's own answer) may come after the course's
+        AppDriver.waitForAnswers();
         assertTrue(AppDriver.visibleTexts(course).contains("课程负责人"));
         tap(course, "课程公告");
         waitForText(course, "开课通知");
@@ -106,7 +108,7 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
                 "jeecg-boot/testing/teachCourseHomeworkStu/queryDetailsById?id=hw1", null).toString();
         assertTrue(mine, mine.contains("G01 X10 Y10") && mine.contains("\"state\":0"));
         // it waits for review: no teacher's box; the teacher's 作业 row counts it unread
-        AppDriver.waitFor(500);
+        AppDriver.waitForAnswers();
         assertEquals(android.view.View.GONE, work.findViewById(R.id.lin_tea).getVisibility());
         assertEquals(1, asTeacher("GET", "jeecg-boot/testing/teachCourseHomework/list?constructionId=c201", null)
                 .getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject().get("unReadCount").getAsInt());

@@ -58,7 +58,7 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         tap(study, "课程学习");
         waitForText(study, "第一章 数控概述");
         tap(study, "第一章 数控概述");
-        AppDriver.waitFor(500);
+        waitForText(study, "期中考试");
         Activity info = openItem(study, "期中考试");
         waitForText(info, "参加考试");
         AppDriver.click(info, R.id.tv_start_test);
@@ -97,6 +97,18 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         AppDriver.idle();
     }
 
+    /** Whether each picked file has the path that its upload's answer gives it. */
+    private static boolean uploaded(OSAddTalkActivity add) {
+        try {
+            java.lang.reflect.Field files = OSAddTalkActivity.class.getDeclaredField("upLoadFileList");
+            files.setAccessible(true);
+            return ((java.util.List<?>) files.get(add)).stream().map(f -> (com.lorverel.zhihuijiaoxue.bean.UpLoadFileBean) f)
+                    .allMatch(f -> "add".equals(f.getFileName()) || f.getUploadPath() != null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The like count shown with the n-th like button (0: the topic's, 1: the first reply's). */
     private static String likes(Activity talk, int n) {
         return ((TextView) likeButton(talk, n).findViewById(R.id.tv_like_num)).getText().toString();
@@ -131,7 +143,7 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         pickImage(add, "tool1");
         pickImage(add, "tool2");
         // the uploads' answers
-        AppDriver.waitFor(3000);
+        AppDriver.waitUntil(() -> uploaded(add));
         AppDriver.click(add, R.id.btn_commit);
         AppDriver.waitUntil(() -> "提交成功".equals(toast()));
         assertTrue(add.isFinishing());
@@ -153,6 +165,8 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(talk).stream().anyMatch(t -> t.startsWith("用硬质合金刀")));
         likeButton(talk, 0).performClick();
         AppDriver.waitUntil(() -> "1".equals(likes(talk, 0)));
+        // the replies that the topic's like reloads, before the reply's like
+        AppDriver.waitForAnswers();
         likeButton(talk, 1).performClick();
         AppDriver.waitUntil(() -> "1".equals(likes(talk, 1)));
     }

@@ -51,7 +51,8 @@ public class OStuAccountTest extends OnlineStudentBase {
         form.findViewById(R.id.tv_zhuanye).performClick();
         assertEquals("请先选择学校", toast());
         form.findViewById(R.id.tv_school).performClick();
-        AppDriver.waitFor(1000);
+        // the dialog's list of schools comes with its answer
+        waitForTextInDialog("数控技师学院");
         tapInDialog("数控技师学院");
         form.findViewById(R.id.tv_zhuanye).performClick();
         AppDriver.waitUntil(() -> AppDriver.latestDialog().findViewById(R.id.btn_confirm) != null
@@ -59,7 +60,8 @@ public class OStuAccountTest extends OnlineStudentBase {
         AppDriver.latestDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals("机电系/数控加工", ((TextView) form.findViewById(R.id.tv_zhuanye)).getText().toString());
         form.findViewById(R.id.tv_class).performClick();
-        AppDriver.waitFor(1000);
+        // the dialog's list of classes comes with its answer
+        waitForTextInDialog("数控2401班");
         tapInDialog("数控2401班");
         ((TextView) form.findViewById(R.id.et_stu_code)).setText("2024001");
         form.findViewById(R.id.btn_commit).performClick();
@@ -83,6 +85,8 @@ public class OStuAccountTest extends OnlineStudentBase {
     @Test
     public void qqAndWeChatAreBoundFromMineAndUnbound() throws Exception {
         tab(4);
+        // 我的 asks for the bindings at start-up and again when shown: no late answer of those may undo a binding below
+        AppDriver.waitForAnswers();
         waitForBinding(R.id.tv_qq, "未绑定");
         AppDriver.click(main, R.id.lin_qq);
         main.onActivityResult(Constants.REQUEST_LOGIN, Activity.RESULT_OK, qqAnswer("qq-open-2002"));
@@ -130,6 +134,8 @@ public class OStuAccountTest extends OnlineStudentBase {
         AppDriver.type(bind, R.id.et_mobile, "13900000203");
         AppDriver.click(bind, R.id.tv_get_yzm);
         AppDriver.waitUntil(() -> server.lastSmsCode("13900000203") != null);
+        // the code's answer too (its toast would otherwise come after the one awaited below)
+        AppDriver.waitForAnswers();
         AppDriver.type(bind, R.id.et_yzm, "000000".equals(server.lastSmsCode("13900000203")) ? "111111" : "000000");
         AppDriver.click(bind, R.id.sb_commit);
         AppDriver.waitUntil(() -> "验证码错误".equals(toast()));

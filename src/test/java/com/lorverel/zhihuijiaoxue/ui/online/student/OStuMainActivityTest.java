@@ -77,7 +77,8 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         waitForText(profile, "钱同学");
         AppDriver.type(profile, R.id.et_name, "钱小同");
         AppDriver.click(profile, R.id.tv_select_xl);
-        AppDriver.waitFor(1000);
+        // the dialog's list of levels comes with its answer
+        waitForTextInDialog("大专");
         tapInDialog("大专");
         AppDriver.click(profile, R.id.tv_commit);
         AppDriver.waitUntil(profile::isFinishing);

@@ -105,6 +105,8 @@ public class OSTeaCourseJobsTest {
     }
 
     private void showFunctions() {
+        // the homework, test and exam lists ask by the course that the course's header answer stores
+        AppDriver.waitForAnswers();
         AppDriver.clickText(course.getWindow().getDecorView(), "功能");
         AppDriver.waitFor(500);
     }
@@ -112,6 +114,8 @@ public class OSTeaCourseJobsTest {
     @Test
     public void showsTheCourseItsChaptersAndItsFunctions() {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(course).contains("第一章 制图基础"));
+        // the course's header is another answer
+        AppDriver.waitForAnswers();
         assertTrue(AppDriver.visibleTexts(course).contains("第1次开课"));
         showFunctions();
         assertTrue(AppDriver.visibleTexts(course).contains("通知公告"));
@@ -344,7 +348,8 @@ public class OSTeaCourseJobsTest {
         ActivityController<Activity> work = openReview();
         row(work.get(), "钱同学").findViewById(R.id.lin_item).performClick();
         Activity audit = AppDriver.follow(work.get());
-        AppDriver.waitUntil(() -> audit.findViewById(R.id.sb_bohui).isShown());
+        // the layout shows 驳回 at once; the hand-in's details give it what it does
+        AppDriver.waitUntil(() -> audit.findViewById(R.id.sb_bohui).hasOnClickListeners());
         AppDriver.type(audit, R.id.et_yuanyin, "缺少左视图，请补画");
         AppDriver.click(audit, R.id.sb_bohui);
         AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
