@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -46,12 +47,15 @@ public class TeaMainActivityTest {
         AppDriver.waitFor(2100);
         java.util.function.BooleanSupplier updateShown = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && d instanceof com.lorverel.zhihuijiaoxue.ui.student.dialog.SelectDiglog);
-        // the update check's answer (an OkGo call), and the password check's, which the 2 s timer has sent
+        // the update check's answer (an OkGo call), and the password check's, which the 2 s timer has sent: either may come first
         AppDriver.waitUntil(updateShown);
-        AppDriver.waitForAnswers();
+        java.util.function.Supplier<View> passwordDialog = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && AppDriver.find(d.getWindow().getDecorView(), "同意") != null)
+                .map(d -> d.getWindow().getDecorView()).findFirst().orElse(null);
+        AppDriver.waitUntil(() -> passwordDialog.get() != null);
         boolean updateOffered = updateShown.getAsBoolean();
         assertTrue(updateOffered);
-        AppDriver.clickText(Teacher.dialog(), "同意");
+        AppDriver.clickText(passwordDialog.get(), "同意");
         assertEquals(UpDataPwdActivity.class.getName(), AppDriver.nextStarted());
     }
 
