@@ -167,6 +167,14 @@ public final class AppDriver {
         return null;
     }
 
+    /** Waits for a shown dialog (of any age) that shows the text; returns its window's view. */
+    public static View dialogShowing(String text) {
+        java.util.function.Supplier<java.util.Optional<android.app.Dialog>> showing = () -> org.robolectric.shadows.ShadowDialog
+                .getShownDialogs().stream().filter(d -> d.isShowing() && find(d.getWindow().getDecorView(), text) != null).findFirst();
+        waitUntil(() -> showing.get().isPresent());
+        return showing.get().get().getWindow().getDecorView();
+    }
+
     /** Starts the launcher activity that the manifest names, as the home screen does. */
     public static Activity launch() {
         freshProcess();

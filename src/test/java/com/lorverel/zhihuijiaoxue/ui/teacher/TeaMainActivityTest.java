@@ -49,13 +49,10 @@ public class TeaMainActivityTest {
                 .anyMatch(d -> d.isShowing() && d instanceof com.lorverel.zhihuijiaoxue.ui.student.dialog.SelectDiglog);
         // the update check's answer (an OkGo call), and the password check's, which the 2 s timer has sent: either may come first
         AppDriver.waitUntil(updateShown);
-        java.util.function.Supplier<View> passwordDialog = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && AppDriver.find(d.getWindow().getDecorView(), "同意") != null)
-                .map(d -> d.getWindow().getDecorView()).findFirst().orElse(null);
-        AppDriver.waitUntil(() -> passwordDialog.get() != null);
+        View passwordDialog = AppDriver.dialogShowing("同意");
         boolean updateOffered = updateShown.getAsBoolean();
         assertTrue(updateOffered);
-        AppDriver.clickText(passwordDialog.get(), "同意");
+        AppDriver.clickText(passwordDialog, "同意");
         assertEquals(UpDataPwdActivity.class.getName(), AppDriver.nextStarted());
     }
 

@@ -17,8 +17,6 @@ import com.lorverel.zhihuijiaoxue.ui.xnfz.ui.XNMainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.shadows.ShadowDialog;
-
 /** 虚拟仿真平台 from the app's start (the stand-in already up): log-in on XNLoginActivity and taps on what it shows. */
 final class XN {
     private XN() {
@@ -52,15 +50,6 @@ final class XN {
 
     static void tap(Activity on, String text) {
         tap(on.getWindow().getDecorView(), text);
-    }
-
-    /** Waits for a shown dialog (of any age) that shows the text; returns its window's view. */
-    static View dialogShowing(String text) {
-        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)));
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text))
-                .findFirst().get().getWindow().getDecorView();
     }
 
     /** Waits for the screen that {@code on} starts, and opens it. */

@@ -182,7 +182,7 @@ public class XNCourseInteractionTest {
         Activity votes = menu("投票表决");
         XN.tap(votes, "最佳焊缝");
         // the popup's own request may put the loading dialog over it, so the popup is not always the latest dialog
-        XN.tap(XN.dialogShowing("乙组"), "乙组");
+        XN.tap(AppDriver.dialogShowing("乙组"), "乙组");
         XN.waitForText(votes, "已投票：乙组");
         XN.tap(votes, "最佳焊缝");
         PieChart chart = votes.findViewById(R.id.chart);

@@ -52,7 +52,7 @@ public class OStuAccountTest extends OnlineStudentBase {
         assertEquals("请先选择学校", toast());
         form.findViewById(R.id.tv_school).performClick();
         // the dialog's list of schools comes with its answer
-        waitForTextInDialog("数控技师学院");
+        AppDriver.dialogShowing("数控技师学院");
         tapInDialog("数控技师学院");
         form.findViewById(R.id.tv_zhuanye).performClick();
         AppDriver.waitUntil(() -> AppDriver.latestDialog().findViewById(R.id.btn_confirm) != null
@@ -61,7 +61,7 @@ public class OStuAccountTest extends OnlineStudentBase {
         assertEquals("机电系/数控加工", ((TextView) form.findViewById(R.id.tv_zhuanye)).getText().toString());
         form.findViewById(R.id.tv_class).performClick();
         // the dialog's list of classes comes with its answer
-        waitForTextInDialog("数控2401班");
+        AppDriver.dialogShowing("数控2401班");
         tapInDialog("数控2401班");
         ((TextView) form.findViewById(R.id.et_stu_code)).setText("2024001");
         form.findViewById(R.id.btn_commit).performClick();

@@ -78,7 +78,7 @@ public class OStuMainActivityTest extends OnlineStudentBase {
         AppDriver.type(profile, R.id.et_name, "钱小同");
         AppDriver.click(profile, R.id.tv_select_xl);
         // the dialog's list of levels comes with its answer
-        waitForTextInDialog("大专");
+        AppDriver.dialogShowing("大专");
         tapInDialog("大专");
         AppDriver.click(profile, R.id.tv_commit);
         AppDriver.waitUntil(profile::isFinishing);

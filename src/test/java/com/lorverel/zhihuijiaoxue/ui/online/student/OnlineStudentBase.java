@@ -100,12 +100,6 @@ public abstract class OnlineStudentBase {
         tap(AppDriver.latestDialog().getWindow().getDecorView(), text);
     }
 
-    /** Waits until a shown dialog shows the text (a dialog whose list an answer fills). */
-    protected static void waitForTextInDialog(String text) {
-        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(dialog -> dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null));
-    }
-
     protected static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
