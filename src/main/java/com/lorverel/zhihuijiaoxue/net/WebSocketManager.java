@@ -75,7 +75,7 @@ public class WebSocketManager {
 
 
     public void initWebSocket() {
-        WEBSOCKETPATH = "ws://"+ SPUtil.getString("Url").replaceAll("http://","")
+        WEBSOCKETPATH = (SPUtil.getString("Url").startsWith("https://") ? "wss://" : "ws://")+ SPUtil.getString("Url").replaceAll("http://","")
                 .replaceAll("https://","")
                 +"/jeecg-boot/websocketTeaching/"+SPUtil.getString("user_id");
 
