@@ -804,6 +804,10 @@ public class OStuLoginActivity extends BaseDataActivity {
             @Override
             public void onResponse(Call<LoginRes> call, Response<LoginRes> response) {
                 sbCommit.setEnabled(true);
+                if (response.body() == null || !response.body().isSuccess()) {
+                    ToastTools.showShort(mActivity, response.body() == null ? response.message() : response.body().getMessage());
+                    return;
+                }
                 loginSuccess(response.body());
                 SPUtil.put("usernamecode", etMobile.getText().toString());
             }
