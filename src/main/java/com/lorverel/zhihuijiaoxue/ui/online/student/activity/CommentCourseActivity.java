@@ -55,6 +55,7 @@ public class CommentCourseActivity extends BaseDataActivity implements OnRefresh
      * the next page, for example 10, then 20, then 30 records.
      */
     int num = 1, nums = 10;
+    int loadSeq = 0;
     @Override
     public FragmentActivity setActivity() {
         return this;
@@ -112,12 +113,14 @@ public class CommentCourseActivity extends BaseDataActivity implements OnRefresh
      * 请求课程评价详情
      */
     private void getListData() {
+        final int seq = ++loadSeq;
         HashMap<String, String> map = new HashMap<>();
         map.put("startClassId", SPUtil.getString("startClassId"));
         RetrofitManager.getInstance().getWebApiZJZX().os_check_comment(map)
                 .enqueue(new BaseRetrofitCallback<OStuCommentCheckRes>() {
                     @Override
                     public void onSuccess(Call<OStuCommentCheckRes> call, OStuCommentCheckRes res) {
+                        if (seq != loadSeq) return;
                         // Each load starts from a new list, which keeps records from piling up
                         // across reloads and refreshes.
                         commentList = new ArrayList<>();
@@ -143,12 +146,14 @@ public class CommentCourseActivity extends BaseDataActivity implements OnRefresh
 
                     @Override
                     public void onDataIsNotSuccessful(String msg) {
+                        if (seq != loadSeq) return;
                         commentList = new ArrayList<>();
                         getListData2();
                     }
 
                     @Override
                     public void onFailure() {
+                        if (seq != loadSeq) return;
                         commentList = new ArrayList<>();
                         getListData2();
                     }
@@ -159,6 +164,7 @@ public class CommentCourseActivity extends BaseDataActivity implements OnRefresh
      * 请求课程评价列表
      */
     private void getListData2() {
+        final int seq = loadSeq;
         HashMap<String, String> map = new HashMap<>();
         map.put("constructionId", SPUtil.getString("startClassId"));
         map.put("modules", "KCPJ");
@@ -169,6 +175,7 @@ public class CommentCourseActivity extends BaseDataActivity implements OnRefresh
                 .enqueue(new BaseRetrofitCallback<OStuCommentRes>() {
                     @Override
                     public void onSuccess(Call<OStuCommentRes> call, OStuCommentRes res) {
+                        if (seq != loadSeq) return;
                         List<OStuCommentRes.ResultBean.CommentListBean.RecordsBean> recordList
                                 = res.getResult().getCommentList().getRecords();
 
