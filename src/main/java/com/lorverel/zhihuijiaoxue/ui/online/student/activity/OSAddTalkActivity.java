@@ -215,7 +215,7 @@ public class OSAddTalkActivity extends BaseDataActivity {
         String uploadPath = TextUtils.htmlEncode(etContent.getText().toString())+ "<p>";
         // Drops the placeholder so it is not sent; if the request fails the list stays without it
         // and the add tile does not come back.
-        if (upLoadFileList.get(upLoadFileList.size() - 1).getFileName().equals("add")) {
+        if (!upLoadFileList.isEmpty() && upLoadFileList.get(upLoadFileList.size() - 1).getFileName().equals("add")) {
             upLoadFileList.remove(upLoadFileList.size() - 1);
         }
 
