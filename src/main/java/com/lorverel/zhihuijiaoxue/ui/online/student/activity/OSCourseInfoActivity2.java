@@ -308,7 +308,11 @@ public class OSCourseInfoActivity2 extends BaseDataActivity {
                 this.mTitles = new String[]{"通知公告", "课程学习", "讨论区"};
             }
         } else if ("虚拟仿真平台".equals(BaseTools.getPackageName(this.mActivity))) {
-            this.mTitles = new String[]{"通知公告", "课程学习", "课堂互动", "讨论区"};
+            if (list.size() > 0) {
+                this.mTitles = new String[]{"通知公告", "课程学习", "课堂互动", "讨论区", "AI工具"};
+            } else {
+                this.mTitles = new String[]{"通知公告", "课程学习", "课堂互动", "讨论区"};
+            }
         }
         this.list_fragment = new ArrayList<>();
         this.list_fragment.add(new OStuCourseInfoFragment2_1(this.startClassId));
