@@ -73,6 +73,7 @@ public class OSCourseListActivity extends BaseDataActivity implements OnRefreshL
         View view = View.inflate(mActivity, R.layout.include_no_data2, null);
         mAdapter.setEmptyView(view);
         rvData.setAdapter(mAdapter);
+        srlData.setOnRefreshLoadMoreListener(this);
         setTopMargin(linTop);
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
