@@ -141,7 +141,7 @@ public class OSCourseTalkContentActivity extends BaseDataActivity implements OnR
     }
     /**
      * Null until getInfoData succeeds. The input bar, the add button and the picker result all
-     * show this popup, so tapping them before the info has loaded passes null to asCustom.
+     * show this popup. The input bar and the add button do nothing until the info has loaded.
      */
     public static OStuCommitPopupView ostuCommitPopupView;
     /**
@@ -161,6 +161,7 @@ public class OSCourseTalkContentActivity extends BaseDataActivity implements OnR
         imgAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ostuCommitPopupView == null) return;
                 new XPopup.Builder(mActivity)
                         .autoOpenSoftInput(true)
                         .setPopupCallback(new SimpleCallback() {
@@ -181,6 +182,7 @@ public class OSCourseTalkContentActivity extends BaseDataActivity implements OnR
         etMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ostuCommitPopupView == null) return;
                 new XPopup.Builder(mActivity)
                         .autoOpenSoftInput(true)
                         .setPopupCallback(new SimpleCallback() {
