@@ -506,6 +506,7 @@ public class OSTestInfoActivity2 extends BaseDataActivity {
 
 
         if (TextUtils.isEmpty(isPass)) {
+            btnCommit.setEnabled(false);
             commitSelectData();
         } else {
 
