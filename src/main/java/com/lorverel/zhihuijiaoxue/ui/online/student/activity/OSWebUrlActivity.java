@@ -114,7 +114,7 @@ public class OSWebUrlActivity extends BaseDataActivity {
             String div = getIntent().getExtras().getString("htmlData");
             // A null base URL means relative links in the fragment have nothing to resolve
             // against.
-            webview.loadData(WebShowUtil.getNewHtml(div), "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, WebShowUtil.getNewHtml(div), "text/html", "UTF-8", null);
         }
     }
 
