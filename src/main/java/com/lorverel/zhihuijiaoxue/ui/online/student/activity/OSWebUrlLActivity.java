@@ -107,7 +107,7 @@ public class OSWebUrlLActivity extends BaseDataLActivity {
         }
         if (getIntent().getExtras().getString("htmlData") != null) {
             String div = getIntent().getExtras().getString("htmlData");
-            webview.loadData(WebShowUtil.getNewHtml(div), "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, WebShowUtil.getNewHtml(div), "text/html", "UTF-8", null);
         }
     }
 
