@@ -130,6 +130,8 @@ public class OSWorkInfoActivity extends BaseDataActivity {
 
         upLoadFileList = new ArrayList<>();
         rvUploadFile.setLayoutManager(new LinearLayoutManager(mActivity));
+        mAdapter = new UpLoadFileAdapter(new ArrayList<>());
+        rvUploadFile.setAdapter(mAdapter);
 
         getInfoData1();
         linSelectFile.setOnClickListener(new View.OnClickListener() {
@@ -482,8 +484,7 @@ public class OSWorkInfoActivity extends BaseDataActivity {
             }
 
             upLoadFileList.add(new UpLoadFileBean("录音", event.getMessageData().toString(), fileSize, false));
-            // mAdapter is the upload adapter installed by getInfoData2, so the list only shows on
-            // screen once that load has run.
+            // mAdapter is the upload adapter installed at startup and again by getInfoData2.
             mAdapter.onDataNoChanger(upLoadFileList);
         }
         if ("删除自选附件".equals(event.getMessage())) {
