@@ -83,10 +83,14 @@ public class ExamP2Adapter extends BaseDataAdapter<OSQuestionVosBean.QuestionsBe
                 // keeps the raw answer text.
                 if ("true".equals(item.getStudentAnswer()) || "True".equals(item.getStudentAnswer())) {
                     helper.setText(R.id.tv_stu_answer, "正确");
+                }
+                if ("true".equals(String.valueOf(item.getCorrectAnswer())) || "True".equals(String.valueOf(item.getCorrectAnswer()))) {
                     helper.setText(R.id.tv_answer, "正确");
                 }
                 if ("false".equals(item.getStudentAnswer()) || "False".equals(item.getStudentAnswer())) {
                     helper.setText(R.id.tv_stu_answer, "错误");
+                }
+                if ("false".equals(String.valueOf(item.getCorrectAnswer())) || "False".equals(String.valueOf(item.getCorrectAnswer()))) {
                     helper.setText(R.id.tv_answer, "错误");
                 }
             }
