@@ -169,6 +169,12 @@ public class ExamP2Adapter extends BaseDataAdapter<OSQuestionVosBean.QuestionsBe
      */
     private void setSelectUI(OSQuestionVosBean.QuestionsBean item) {
         try {
+            // An option chosen on screen stands over the answer saved before it.
+            for (OSQuestionVosBean.QuestionsBean.CommonEntityListBean option : item.getCommonEntityList()) {
+                if (option.getIsSelect() == 1) {
+                    return;
+                }
+            }
             if (!TextUtils.isEmpty(item.getStudentAnswer())) {//如果答案不为空
                 for (int i = 0; i < item.getCommonEntityList().size(); i++) {
                     for (int j = 0; j < item.getStudentAnswer().split("@-@").length; j++) {

@@ -11,7 +11,10 @@ import com.lorverel.zhihuijiaoxue.base.BaseDataAdapter;
 import com.lorverel.zhihuijiaoxue.bean.OSQuestionVosBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Renders one section per question type, each with a nested ExamP2Adapter for its questions.
@@ -29,6 +32,9 @@ public class ExamPAdapter extends BaseDataAdapter<OSQuestionVosBean, BaseViewHol
 
     public static final String 判断题 = "判断题", 单选题 = "单选题", 多选题 = "多选题";
 
+    private final Set<OSQuestionVosBean.QuestionsBean> optionsBuilt =
+            Collections.newSetFromMap(new IdentityHashMap<OSQuestionVosBean.QuestionsBean, Boolean>());
+
     @Override //链接数据提供者与接收者
     public void convertData(BaseViewHolder helper, OSQuestionVosBean item) {
         helper.setIsRecyclable(false);
@@ -44,11 +50,13 @@ public class ExamPAdapter extends BaseDataAdapter<OSQuestionVosBean, BaseViewHol
             List<OSQuestionVosBean.QuestionsBean> questionsBeanList = new ArrayList<>();
             for (int i = 0; i < item.getQuestions().size(); i++) {
                 OSQuestionVosBean.QuestionsBean questionsBean = item.getQuestions().get(i);
+                if (optionsBuilt.add(questionsBean)) {
                 List<OSQuestionVosBean.QuestionsBean.CommonEntityListBean> commonEntityListBeans = new ArrayList<>();
                 // Order matters: index 0 maps to answer "A" and index 1 to "B" in ExamP2Adapter.
                 commonEntityListBeans.add(new OSQuestionVosBean.QuestionsBean.CommonEntityListBean("正确"));
                 commonEntityListBeans.add(new OSQuestionVosBean.QuestionsBean.CommonEntityListBean("错误"));
                 questionsBean.setCommonEntityList(commonEntityListBeans);
+                }
                 questionsBeanList.add(questionsBean);
             }
             // Replaces the section's list with the same question objects, so earlier selections on
