@@ -28,7 +28,10 @@ import com.lzy.okgo.request.PostRequest;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -36,6 +39,8 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
  * Shows picked files in a three-column grid; an entry named "add" is the add-image tile.
  */
 public class Img9ShowAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHolder> {
+
+    private final Set<UpLoadFileBean> uploading = Collections.newSetFromMap(new IdentityHashMap<UpLoadFileBean, Boolean>());
 
     public Img9ShowAdapter(List<UpLoadFileBean> list) {
         super(R.layout.item_img_9_show, list);
@@ -70,10 +75,12 @@ public class Img9ShowAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHol
         ZzHorizontalProgressBar mProgressBar = helper.getView(R.id.pb);
         // Binding starts an upload whenever state is 0 (but not for the add tile, which has no
         // file: its body fails to write, and OkHttp 3.14 then pools the connection with that
-        // request's head unsent, spoiling the next upload); since rows can be re-bound before
-        // success sets state 1, the same file may be posted more than once.
+        // request's head unsent, spoiling the next upload); an item already being uploaded is
+        // not posted again when its row is re-bound.
         if (item.getUploadState() == 0 && !item.getFileName().equals("add")) {
-            UploadFile(item, helper, mProgressBar);
+            if (uploading.add(item)) {
+                UploadFile(item, helper, mProgressBar);
+            }
         } else {
             mProgressBar.setProgress(100);
         }
@@ -107,12 +114,14 @@ public class Img9ShowAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHol
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.e("上传文件成功X", response.body());
+                // A body without a result leaves the file not uploaded.
+                UploadResBean uploadResBean = gson.fromJson(response.body(), UploadResBean.class);
+                if (uploadResBean == null || uploadResBean.getResult() == null) {
+                    return;
+                }
                 helper.setText(R.id.tv_speed, "上传完成");
                 // State 1 stops re-binding from uploading again and makes the bar show 100.
                 item.setUploadState(1);
-                // A body without a result makes getResult null and this throws inside the
-                // callback.
-                UploadResBean uploadResBean = gson.fromJson(response.body(), UploadResBean.class);
                 item.setUploadPath(uploadResBean.getResult().getPath());
                 helper.setOnClickListener(R.id.lin_item, new View.OnClickListener() {
                     @Override
@@ -121,6 +130,12 @@ public class Img9ShowAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHol
 
                     }
                 });
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                uploading.remove(item);
             }
 
             @Override
