@@ -129,7 +129,7 @@ public class OSMyStuCourseAdapter extends BaseDataAdapter<OStuCourseListRes.Resu
             helper.getView(R.id.tv_fen_num).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_state).setVisibility(View.VISIBLE);
 
-            int toDay;
+            int toDay = 0;
             // 结课超过一天显示得分，否则显示"计算中..."
 
             ToMyTime toMyTime = new ToMyTime();
@@ -138,9 +138,13 @@ public class OSMyStuCourseAdapter extends BaseDataAdapter<OStuCourseListRes.Resu
             //当前日期
             ToMyTime toMyTime2 = new ToMyTime();
 
-            // Unlike the other branches, this is not inside a try, so a null or short end time
-            // throws here. timestamp is divided by 1000 before formatting.
-            toDay = toMyTime2.getTimeToDay(item.getEndTime().substring(0, 10),toMyTime.InputStringTime(timestamp / 1000, "yyyy-MM-dd"));
+            // A null or short end time throws here; it is caught and the day count stays 0.
+            // timestamp is divided by 1000 before formatting.
+            try {
+                toDay = toMyTime2.getTimeToDay(item.getEndTime().substring(0, 10),toMyTime.InputStringTime(timestamp / 1000, "yyyy-MM-dd"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             LogUtil.e("已经结课" + toDay + "天");
             // The score appears only after more than one day has passed since the end date, e.g.
             // ended 2 days ago shows the score, 0 or 1 day shows 计算中....
