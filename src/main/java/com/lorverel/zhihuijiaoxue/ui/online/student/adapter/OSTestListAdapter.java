@@ -225,10 +225,10 @@ public class OSTestListAdapter extends BaseDataAdapter<OSTestInfoRes.ResultBean.
                 String answer = "";
 
                 // "A", "正确" and "true" all show as 正确, and "B", "错误" and "false" as 错误. Anything
-                // else is shown as it is. A null answer would throw here.
-                if(item.getAnswer().equals("A") || item.getAnswer().equals("正确") || item.getAnswer().equals("true")){
+                // else is shown as it is. A null answer is shown as "null".
+                if("A".equals(item.getAnswer()) || "正确".equals(item.getAnswer()) || "true".equals(item.getAnswer())){
                     stu_an = "正确";
-                }else if(item.getAnswer().equals("B") || item.getAnswer().equals("错误") || item.getAnswer().equals("false")){
+                }else if("B".equals(item.getAnswer()) || "错误".equals(item.getAnswer()) || "false".equals(item.getAnswer())){
                     stu_an = "错误";
                 }else {
                     stu_an = "" + item.getAnswer();
