@@ -399,8 +399,8 @@ public class OStuChapterAdapter2 extends BaseDataAdapter<ChapterBean, BaseViewHo
     /*查看PPT转图片数据，失败时下载文件*/
     private void getPPTImg(ChapterBean item, String resPath) {
         LogUtil.e("文件地址:", SPUtil.getString("ResPath") + resPath.replaceAll("\\\\", "/"));
-        // On any non-success response the raw resPath is downloaded as-is, without the ResPath
-        // prefix or backslash normalisation applied to the image URLs.
+        // On any non-success response resPath is downloaded, with the same ResPath prefix and
+        // backslash normalisation applied to the image URLs.
         HashMap<String, String> map = new HashMap<>();
         map.put("resId", item.getChildId() + "");
         RetrofitManager.getInstance().getWebApiZJZX().getPPTImgList(map).enqueue(new BaseRetrofitCallback<OSPPTListRes>() {
@@ -426,7 +426,7 @@ public class OStuChapterAdapter2 extends BaseDataAdapter<ChapterBean, BaseViewHo
             @Override
             public void onDataIsNotSuccessful(String mes) {
                 new DownloadQTools((Activity) mContext)
-                        .downFile(resPath,
+                        .downFile(SPUtil.getString("ResPath") + resPath.replaceAll("\\\\", "/"),
                                 "" + System.currentTimeMillis(), item.getType());
             }
         });
