@@ -105,8 +105,8 @@ public class OStuChapterAdapter3 extends BaseDataAdapter<OStuChapterRes2.ResultB
                 @Override
                 public void onClick(View v) {
                     // The open state is flipped on the bean before the event is posted, so
-                    // receivers of "目录点击" see the new state. The child request is sent on every
-                    // click, whether the row is opening or closing.
+                    // receivers of "目录点击" see the new state. The child request is sent only
+                    // when the row is opening; closing hides the child list.
                     if (item.getIsSelect() == 1) {
                         item.setIsSelect(0);
                     } else {
@@ -115,6 +115,10 @@ public class OStuChapterAdapter3 extends BaseDataAdapter<OStuChapterRes2.ResultB
                     MessageEvent event = new MessageEvent("目录点击");
                     event.setData(item);
                     EventBus.getDefault().post(event);
+                    if (item.getIsSelect() == 0) {
+                        helper.getView(R.id.rv_data).setVisibility(View.GONE);
+                        return;
+                    }
 
                     HashMap<String, String> map = new HashMap<>();
                     // The "" + prefix makes a null courseId or id go out as the text "null"
@@ -517,11 +521,11 @@ public class OStuChapterAdapter3 extends BaseDataAdapter<OStuChapterRes2.ResultB
                     }
 
                     // When conversion gives no image list, the file is downloaded instead. It uses
-                    // fileUrl exactly as passed in, with no ResPath prefix or separator change.
+                    // fileUrl with the ResPath prefix added and its separators normalised.
                     @Override
                     public void onDataIsNotSuccessful(String message) {
                         DownloadQTools downloadQTools = new DownloadQTools((Activity) mContext);
-                        downloadQTools.downFile(fileUrl, System.currentTimeMillis() + "", item.getType());
+                        downloadQTools.downFile(SPUtil.getString("ResPath") + fileUrl.replaceAll("\\\\", "/"), System.currentTimeMillis() + "", item.getType());
                     }
 
                     @Override
