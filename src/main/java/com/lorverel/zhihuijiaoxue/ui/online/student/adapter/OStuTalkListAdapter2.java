@@ -80,6 +80,10 @@ public class OStuTalkListAdapter2 extends BaseDataAdapter<OStuTalkInfoListRes.Re
                     .into((ImageView) helper.getView(R.id.img_user));
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(mContext)
+                    .load(R.mipmap.icon_user_error)
+                    .circleCrop()
+                    .into((ImageView) helper.getView(R.id.img_user));
         }
 
         List<OStuTalkInfoListRes.ResultBean.RecordsBean> commitList = new ArrayList<>();
