@@ -25,7 +25,10 @@ import com.lzy.okgo.model.Response;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -36,6 +39,8 @@ import org.greenrobot.eventbus.EventBus;
  * state becomes 1 only after the server answers successfully.
  */
 public class OStuUpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHolder> {
+
+    private final Set<UpLoadFileBean> uploading = Collections.newSetFromMap(new IdentityHashMap<UpLoadFileBean, Boolean>());
 
     public OStuUpLoadFileAdapter(List<UpLoadFileBean> data) {
         super(R.layout.item_upload_file, data);
@@ -78,7 +83,9 @@ public class OStuUpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseV
         });
         // State 0 means not yet uploaded. Any other value shows a full bar without uploading.
         if (item.getUploadState() == 0) {
-            UploadFile(item, helper, progressBar);
+            if (!uploading.contains(item)) {
+                UploadFile(item, helper, progressBar);
+            }
         } else {
             progressBar.setProgress(100);
         }
@@ -130,6 +137,7 @@ public class OStuUpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseV
             e.printStackTrace();
         }
         LogUtil.e("上传地址", SPUtil.getString("UpLoad"));
+        uploading.add(item);
         OkGo.<String>post(SPUtil.getString("UpLoad"))
                 .tag(this)
                 .params("isType", "ZY")
@@ -152,6 +160,12 @@ public class OStuUpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseV
                                 resLookTools.toIntent(SPUtil.getString("ResPath") + item.getUploadPath());
                             }
                         });
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        uploading.remove(item);
                     }
 
                     @Override
