@@ -139,10 +139,10 @@ public class OStuCourseInfoFragment1_4 extends BaseDataFragment implements OnRef
                 tvFenNum.setText(res.getResult().getAvgScore() + " ");
                 ratingbar.setmClickable(false);
                 // The average is cast to int before logging and display, so 4.7 becomes 4 stars.
-                LogUtil.e("评分星级", (int) Double.parseDouble(res.getResult().getAvgScore() + "") + "");
                 // A null or non-numeric average makes parsing throw; the exception is swallowed
                 // and the star bar keeps its previous value.
                 try {
+                    LogUtil.e("评分星级", (int) Double.parseDouble(res.getResult().getAvgScore() + "") + "");
                     ratingbar.setStar((int) Double.parseDouble(res.getResult().getAvgScore() + ""));
                 } catch (Exception e) {
                 }
