@@ -182,8 +182,9 @@ public class OStuMainFragment3 extends BaseDataFragment implements OnRefreshLoad
                 } else if ("已结束".equals(item.toString())) {
                     courseType = "4";
                 }
-                // A filter change refetches with the current num, so after load-more the new
-                // filter starts at that page and appends to the old list.
+                // A filter change refetches from the first page, so the new filter's records
+                // replace the old list.
+                num = 1;
                 getCourseList();
             }
         });
