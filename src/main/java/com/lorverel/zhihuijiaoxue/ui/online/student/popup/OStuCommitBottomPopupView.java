@@ -65,8 +65,8 @@ public class OStuCommitBottomPopupView<T> extends BottomPopupView implements OnL
     String louId;
     SmartRefreshLayout srlData;
     /**
-     * num is the page number and nums the page size, both sent as strings; num is never advanced
-     * here, so every load-more asks for page 1 again.
+     * num is the page number and nums the page size, both sent as strings; num advances on each
+     * load-more.
      */
     int num=1;
     int nums=10;
@@ -159,17 +159,16 @@ public class OStuCommitBottomPopupView<T> extends BottomPopupView implements OnL
         }else{
             linCommit.setVisibility(View.GONE);
         }
-        // position indexes the records embedded in itemData, but the adapter shows the list loaded
-        // from the server. If those two lists differ in order or length, this picks the wrong
-        // reply or goes out of range.
+        // position indexes the list loaded from the server, which is what the adapter shows.
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                OStuTalkInfoListRes.ResultBean.RecordsBean reply = (OStuTalkInfoListRes.ResultBean.RecordsBean) adapter.getData().get(position);
                 OSCourseTalkContentActivity.ostuCommitPopupView.setTalkId(talkId);
                 OSCourseTalkContentActivity.ostuCommitPopupView.setType(type);
-                OSCourseTalkContentActivity.ostuCommitPopupView.setParentId(itemData.getTeachCourseDiscussDetailIPage().getRecords().get(position).getId());
-                OSCourseTalkContentActivity.ostuCommitPopupView.setpBId(itemData.getTeachCourseDiscussDetailIPage().getRecords().get(position).getUserId());
-                OSCourseTalkContentActivity.ostuCommitPopupView.setpBName(itemData.getTeachCourseDiscussDetailIPage().getRecords().get(position).getRealname());
+                OSCourseTalkContentActivity.ostuCommitPopupView.setParentId(reply.getId());
+                OSCourseTalkContentActivity.ostuCommitPopupView.setpBId(reply.getUserId());
+                OSCourseTalkContentActivity.ostuCommitPopupView.setpBName(reply.getRealname());
                 // Nested replies stay attached to the top comment's detail id even when the parent
                 // is a single reply.
                 OSCourseTalkContentActivity.ostuCommitPopupView.setDiscussDetailId(itemData.getId());
@@ -192,18 +191,24 @@ public class OStuCommitBottomPopupView<T> extends BottomPopupView implements OnL
                     @Override
                     public void onSuccess(Call<OStuTalkInfoListRes> call, OStuTalkInfoListRes res) {
 
-                        // Each load replaces the shown list with the returned page rather than
-                        // appending to it.
-                        mAdapter.onDataNoChanger(res.getResult().getRecords(),res.getTimestamp());
+                        // The first page replaces the shown list; later pages are appended to it.
+                        if (num > 1) {
+                            mAdapter.getData().addAll(res.getResult().getRecords());
+                            mAdapter.notifyDataSetChanged();
+                        } else {
+                            mAdapter.onDataNoChanger(res.getResult().getRecords(),res.getTimestamp());
+                        }
 
                     }
 
                     @Override
                     public void onDataIsNotSuccessful(String message) {
+                        if (num > 1) num--;
                     }
 
                     @Override
                     public void onFailure() {
+                        if (num > 1) num--;
                     }
                 });
     }
@@ -236,6 +241,7 @@ public class OStuCommitBottomPopupView<T> extends BottomPopupView implements OnL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        num++;
         getCommit(flag);
         // Loading is marked finished at once, before the asynchronous request returns.
         refreshLayout.finishLoadMore();
