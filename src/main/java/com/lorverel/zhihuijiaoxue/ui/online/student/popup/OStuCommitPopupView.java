@@ -169,6 +169,8 @@ public class OStuCommitPopupView extends BottomPopupView {
             public void onSuccess(Call<OStuTalkInfoAddRes> call, OStuTalkInfoAddRes response) {
                 etMessage.setText("");
                 etMessage.setHint("");
+                upLoadFileList.clear();
+                mAdapter.onDataNoChanger(upLoadFileList);
                 ToastTools.showShort(mActivity,"提交成功");
                 // The bottom sheet listens for this exact text to close itself.
                 EventBus.getDefault().post(new MessageEvent<>("评论回复成功"));
