@@ -63,6 +63,14 @@ public class OSTimingUtil {
      * 自动上传时间
      */
     int autoUpTime_s = 60 * 1000;
+    /**
+     * 学习记录是否已获取
+     */
+    boolean recordLoaded = false;
+    /**
+     * 暂停时刻
+     */
+    long pauseTime = 0;
 
     /**
      * Held for the life of this object, which keeps the context from being collected until this
@@ -126,6 +134,7 @@ public class OSTimingUtil {
                     // The server total becomes the starting point, and the time measured here is
                     // added to it on each upload.
                     stuTime = response.getResult().getStudyDuration();//正在记录的阅读时间
+                    recordLoaded = true;
                     oldLastTime = response.getResult().getLastTime() + "";//视频播放时长
                     chronometer.setFormat("%s");
                     // The base is reset to now, so elapsed time counts only this session.
@@ -149,6 +158,7 @@ public class OSTimingUtil {
         } else {
             // No earlier record, so the sent total is the session time alone.
             stuTime = 0;
+            recordLoaded = true;
             chronometer.setFormat("%s");
             chronometer.setBase(SystemClock.elapsedRealtime());// 计时器清零
             chronometer.start();
@@ -160,9 +170,11 @@ public class OSTimingUtil {
         if (chronometer != null) {
             /**设置开始计时时间*/
             chronometer.getBase();
-            // Setting the base to its own value changes nothing, so time spent paused is still
-            // counted as elapsed.
-            chronometer.setBase(chronometer.getBase());
+            // The base moves forward by the time spent paused, so that time is not counted.
+            if (pauseTime > 0) {
+                chronometer.setBase(chronometer.getBase() + SystemClock.elapsedRealtime() - pauseTime);
+                pauseTime = 0;
+            }
             LogUtil.e("上传计时时间", "再次开始");
         }
     }
@@ -171,6 +183,7 @@ public class OSTimingUtil {
         if (chronometer != null) {
             //记录停止时刻距离基准时刻的时长
             autoRecordTime = (int) (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
+            pauseTime = SystemClock.elapsedRealtime();
             LogUtil.e("上传计时时间", autoRecordTime + "");
             /**停止计时*/
             chronometer.stop();
@@ -220,14 +233,16 @@ public class OSTimingUtil {
      * Must run before the context is gone; it sends the final upload and stops the handler.
      */
     public void onDestroy() {
+        handler.removeMessages(1);
         // 教学课程不记录学习，只清除id
         if (!"教学课程".equals(SPUtil.getString("is_tea_course"))) {
             // Marks this upload as the final one.
             izRecord = 1;
             // Runs before chronometer is cleared below; after that line updateTime would throw.
-            updateTime();
-            // Sent now, but removeMessages(1) a few lines below takes it off the queue first, so
-            // the ids are not cleared by this path.
+            if (recordLoaded) {
+                updateTime();
+            }
+            // Sent after the final upload has read the ids, and clears them.
             handler.sendEmptyMessage(1);
         }else {
             SPUtil.put("os_res_record_id", "");
@@ -237,7 +252,6 @@ public class OSTimingUtil {
         // Cleared after the final upload; a later onResume or onPause does nothing, but a pending
         // message 2 would throw inside the try block.
         chronometer = null;
-        handler.removeMessages(1);
         handler.removeMessages(2);
     }
 
