@@ -56,6 +56,10 @@ public class OSTimingVideoUtil {
      * 当前完成学习
      */
     int izRecord;
+    /**
+     * 暂停时刻，0 表示未暂停
+     */
+    private long pauseAt = 0;
 
     /**
      * Held for the life of this object, which keeps the context from being collected until this
@@ -118,9 +122,12 @@ public class OSTimingVideoUtil {
         if (chronometer != null) {
             /**设置开始计时时间*/
             chronometer.getBase();
-            // Setting the base to its own value changes nothing, so time spent paused is still
-            // counted as elapsed.
-            chronometer.setBase(chronometer.getBase());
+            // Move the base forward by the paused span so time spent paused is not counted.
+            if (pauseAt > 0) {
+                chronometer.setBase(chronometer.getBase() + (SystemClock.elapsedRealtime() - pauseAt));
+                pauseAt = 0;
+                chronometer.start();
+            }
             LogUtil.e("上传计时时间", "再次开始");
         }
     }
@@ -129,6 +136,7 @@ public class OSTimingVideoUtil {
         if (chronometer != null) {
             //记录停止时刻距离基准时刻的时长
             autoRecordTime = (int) (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
+            pauseAt = SystemClock.elapsedRealtime();
             LogUtil.e("上传计时时间", autoRecordTime + "");
             /**停止计时*/
             chronometer.stop();
