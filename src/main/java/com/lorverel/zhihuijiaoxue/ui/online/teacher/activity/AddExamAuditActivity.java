@@ -56,7 +56,7 @@ public class AddExamAuditActivity extends BaseDataActivity {
     LinearLayout linItem;
     @BindView(R.id.rv_data)
     RecyclerView rvData;
-    String ids, stuId;
+    String ids, stuId, loadedStuId;
     OSExamAdapter examAdapter;
     ArrayList<ExamListRes.ResultBean.QuestionVosBean.QuestionsBean> examList;
 
@@ -97,9 +97,10 @@ public class AddExamAuditActivity extends BaseDataActivity {
 
 
     private void getStuExamList() {
+        final String reqStuId = stuId;
         // The exam id is read from shared preferences rather than the intent, so it must already
         // be stored under "TEA_EXAM_ID" before this screen opens.
-        RetrofitManager.getInstance().getWebApiZJZX().stuExamList(SPUtil.getString("TEA_EXAM_ID"), stuId).enqueue(new BaseRetrofitCallback<ExamListRes>() {
+        RetrofitManager.getInstance().getWebApiZJZX().stuExamList(SPUtil.getString("TEA_EXAM_ID"), reqStuId).enqueue(new BaseRetrofitCallback<ExamListRes>() {
             @Override
             public void onSuccess(Call<ExamListRes> call, ExamListRes response) {
                 LogUtil.e("考试详情批阅状态", response.getResult().getJudgeState() + "");
@@ -134,6 +135,7 @@ public class AddExamAuditActivity extends BaseDataActivity {
 
                 // Flatten the question groups, tagging each question with its group's type name
                 examList = new ArrayList<>();
+                loadedStuId = reqStuId;
                 // Every field access goes through response.getResult(); a null result or null
                 // question list would throw here.
                 for (int i = 0; i < response.getResult().getQuestionVos().size(); i++) {
@@ -201,7 +203,7 @@ public class AddExamAuditActivity extends BaseDataActivity {
     private void addPub() {
         OSSaveExamScoreReq req = new OSSaveExamScoreReq();
         req.setExamId(SPUtil.getString("TEA_EXAM_ID"));
-        req.setStuUserId(stuId);
+        req.setStuUserId(loadedStuId);
         List<OSSaveExamScoreReq.ParamBean> paramBeans = new ArrayList<>();
         String aa = "";
         // Only fill-in and essay questions are graded by the teacher; warn about any scored 0
