@@ -273,6 +273,8 @@ public class AddWorkAuditActivity1 extends BaseDataActivity {
                         // Every reload resets the AI choice. The teacher must choose again after
                         // switching students or after submitting.
                         aiType = -1;
+                        etFenNum.setText("");
+                        etYuanyin.setText("");
                         updateUI();
                         // The AI block is shown only when the course's AI list contains
                         // "homework_review". The list is a static field of
@@ -328,6 +330,8 @@ public class AddWorkAuditActivity1 extends BaseDataActivity {
                             List<OSWorkInfoRes2.ResultBean.HomeWorkFileBean> uploadFiles = response.getResult().getTeachCourseHomeworkStuEnclosureList();
                             mStuFileAdapter = new OSWorkFileAdapter(uploadFiles);
                             rvUploadFile.setAdapter(mStuFileAdapter);
+                        } else {
+                            rvUploadFile.setAdapter(null);
                         }
                         new OStuHtm2TextUtils(mActivity).TextSetHtmlImgMake(response.getResult().getIntro(), tvWork);
 
@@ -344,6 +348,10 @@ public class AddWorkAuditActivity1 extends BaseDataActivity {
                             sbBohui.setVisibility(View.VISIBLE);
                             linCommitInput.setVisibility(View.VISIBLE);
                             linCommitFenShow.setVisibility(View.GONE);
+                            linY.setVisibility(View.VISIBLE);
+                            linN.setVisibility(View.VISIBLE);
+                            EditTextTools.editYes(etFenNum);
+                            EditTextTools.editYes(etYuanyin);
                             etYuanyin.setBackgroundResource(R.drawable.bg_work_commit_input);
                             // Submitting and rejecting both ask for confirmation first. Only the
                             // one-argument SelectY callback acts.
