@@ -301,13 +301,15 @@ public class AddWorkAuditActivity1_old extends BaseDataActivity {
                         }
 
 
-                        // The adapter is replaced only when the list has files. A student with no
-                        // files therefore keeps showing the previous student's file list.
+                        // The adapter is replaced when the list has files and removed otherwise, so
+                        // a student with no files shows an empty file list.
                         if (response.getResult().getTeachCourseHomeworkStuEnclosureList() != null && response.getResult().getTeachCourseHomeworkStuEnclosureList().size() > 0) {
                             List<OSWorkInfoRes2.ResultBean.HomeWorkFileBean> uploadFileList = response.getResult().getTeachCourseHomeworkStuEnclosureList();
 
                             mStuFileAdapter = new OSWorkFileAdapter(uploadFileList);
                             rvUploadFile.setAdapter(mStuFileAdapter);
+                        } else {
+                            rvUploadFile.setAdapter(null);
                         }
                         new OStuHtm2TextUtils(mActivity).TextSetHtmlImgMake(response.getResult().getIntro(), tvWork);
 
