@@ -73,8 +73,8 @@ public class OSExamAdapter extends BaseDataAdapter<ExamListRes.ResultBean.Questi
             helper.setText(R.id.tv_stu_answer, "正确");
         } else {
             // Multi-blank answers are joined with "@-@"; the separators are removed before
-            // display. A null answer throws here.
-            new OStuHtm2TextUtils(mContext).TextSetHtmlImgMake(StringUtils.clearStr(item.getStudentAnswer().replaceAll("@-@","")), (TextView) helper.getView(R.id.tv_stu_answer));
+            // display. A null answer shows as empty.
+            new OStuHtm2TextUtils(mContext).TextSetHtmlImgMake(StringUtils.clearStr((item.getStudentAnswer() == null ? "" : item.getStudentAnswer()).replaceAll("@-@","")), (TextView) helper.getView(R.id.tv_stu_answer));
         }
 
 
