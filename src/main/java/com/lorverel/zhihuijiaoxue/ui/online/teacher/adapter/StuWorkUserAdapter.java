@@ -68,9 +68,8 @@ public class StuWorkUserAdapter extends BaseDataAdapter<TeaCourseWorkStuRes.Resu
                     helper.getView(R.id.lin_ai).setVisibility(View.VISIBLE);
                     LogUtil.e("AI评分", item.getRealname() + ":" + item.getAiScore() + "--" + item.getAiComment() + "\n");
 
-                    // The score is concatenated to a string before the check, so a null score
-                    // becomes "null" and still passes the emptiness test.
-                    if (!TextUtils.isEmpty(item.getAiScore() + "")) {
+                    // A null score is excluded before the emptiness test on its text form.
+                    if (item.getAiScore() != null && !TextUtils.isEmpty(item.getAiScore() + "")) {
                         helper.getView(R.id.tv_ai_fen).setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_ai_fen, item.getAiScore() + "分");
                         helper.setTextColor(R.id.tv_ai_fen, mContext.getResources().getColor(R.color.app_color));
@@ -110,6 +109,8 @@ public class StuWorkUserAdapter extends BaseDataAdapter<TeaCourseWorkStuRes.Resu
         } else {
             helper.getView(R.id.img_select).setVisibility(View.VISIBLE);
             // State 0 means not yet reviewed; only these rows get a working selection toggle.
+            helper.setImageResource(R.id.img_select, R.mipmap.icon_select_more_null);
+            helper.getView(R.id.img_select).setOnClickListener(null);
             if (item.getState() == 0) {//未批阅的
                 if (item.getIsSelect() == 1) {
                     helper.setImageResource(R.id.img_select, R.mipmap.icon_select_more_y);
