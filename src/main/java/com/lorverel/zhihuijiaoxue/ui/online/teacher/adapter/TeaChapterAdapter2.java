@@ -451,8 +451,8 @@ public class TeaChapterAdapter2 extends BaseDataAdapter<ChapterBean, BaseViewHol
 
     /**
      * Shows a PPT as a list of page images fetched by the resource's child id. The url argument is
-     * used only for the log line and for the download fallback, and that download is handed url as
-     * given, without the ResPath prefix or slash conversion applied elsewhere.
+     * used only for the log line and for the download fallback, and both prefix it with ResPath
+     * after converting its backslashes to forward slashes.
      */
     private void getPPTImg(ChapterBean item, String url) {
         LogUtil.e("文件地址:", SPUtil.getString("ResPath") + url.replaceAll("\\\\", "/"));
@@ -492,7 +492,7 @@ public class TeaChapterAdapter2 extends BaseDataAdapter<ChapterBean, BaseViewHol
                     public void onDataIsNotSuccessful(String data) {
                         //图片列表获取失败时下载原文件
                         DownloadQTools downloadQTools = new DownloadQTools((Activity) mContext);
-                        downloadQTools.downFile(url,
+                        downloadQTools.downFile(SPUtil.getString("ResPath") + url.replaceAll("\\\\", "/"),
                                 System.currentTimeMillis() + "",
                                 item.getType());
                     }
