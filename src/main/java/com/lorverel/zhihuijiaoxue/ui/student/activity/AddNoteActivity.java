@@ -157,7 +157,9 @@ String upData;
             public void onSuccess(Call<BaseRes> call, BaseRes res) {
                 sbCommit.setEnabled(true);
                 ToastTools.showShort(mActivity,"提交成功");
-                mHandler.sendEmptyMessageDelayed(1,1000);
+                if (mHandler != null) {
+                    mHandler.sendEmptyMessageDelayed(1,1000);
+                }
             }
 
             @Override
