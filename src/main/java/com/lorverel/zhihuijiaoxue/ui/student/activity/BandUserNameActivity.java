@@ -134,6 +134,7 @@ public class BandUserNameActivity extends BaseDataActivity {
 
                         @Override
                         public void onDataIsNotSuccessful(String message) {
+                            errorNum++;
                             sbCommit.setEnabled(true);
                             ToastTools.showShort(mActivity, message);
                         }
@@ -181,6 +182,7 @@ public class BandUserNameActivity extends BaseDataActivity {
 
                         @Override
                         public void onDataIsNotSuccessful(String message) {
+                            errorNum++;
                             sbCommit.setEnabled(true);
                             ToastTools.showShort(mActivity, message);
                         }
