@@ -114,6 +114,7 @@ public class ClassDiscussActivity extends BaseDataActivity implements OnRefreshL
     @Override
     public void onResume() {
         super.onResume();
+        num = 1;
         getListData();
     }
 
