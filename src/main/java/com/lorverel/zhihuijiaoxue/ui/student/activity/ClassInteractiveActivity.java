@@ -124,8 +124,8 @@ public class ClassInteractiveActivity extends BaseDataActivity implements OnRefr
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using whatever page num currently holds, so after a load-more it
-        // refetches that later page and appends it again.
+        // Reloads from page 1 on every resume, replacing the accumulated list.
+        num = 1;
         getListData();
     }
 
@@ -162,12 +162,12 @@ public class ClassInteractiveActivity extends BaseDataActivity implements OnRefr
                 // Failures leave the list and the shown data unchanged.
                 @Override
                 public void onFailure() {
-
+                    if (num > 1) num--;
                 }
 
                 @Override
                 public void onDataIsNotSuccessful(String error) {
-
+                    if (num > 1) num--;
                 }
             });
         } else if ("虚拟仿真平台".equals(BaseTools.getPackageName(mActivity))) {
@@ -197,12 +197,12 @@ public class ClassInteractiveActivity extends BaseDataActivity implements OnRefr
 
                 @Override
                 public void onFailure() {
-
+                    if (num > 1) num--;
                 }
 
                 @Override
                 public void onDataIsNotSuccessful(String error) {
-
+                    if (num > 1) num--;
                 }
             });
         }
