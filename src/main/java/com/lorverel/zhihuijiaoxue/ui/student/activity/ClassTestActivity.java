@@ -103,8 +103,8 @@ public class ClassTestActivity extends BaseDataActivity implements OnRefreshLoad
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume refetches the current page num, so after load-more that page is appended
-        // again.
+        // Every resume reloads from page 1, replacing the list.
+        num = 1;
         getListData();
     }
 
@@ -137,12 +137,16 @@ public class ClassTestActivity extends BaseDataActivity implements OnRefreshLoad
 
             @Override
             public void onFailure() {
-
+                if (num > 1) {
+                    num--;
+                }
             }
 
             @Override
             public void onDataIsNotSuccessful(String error) {
-
+                if (num > 1) {
+                    num--;
+                }
             }
         });
     }
