@@ -111,6 +111,7 @@ public class ProblemSurveyActivity extends BaseDataActivity implements OnRefresh
     @Override
     public void onResume() {
         super.onResume();
+        num = 1;
         getListData();
     }
 
