@@ -139,12 +139,16 @@ public class SignHistoryActivity extends BaseDataActivity implements OnRefreshLo
 
         @Override
         public void onDataIsNotSuccessful(String data) {
-
+            if (num > 1) {
+                num--;
+            }
         }
 
         @Override
         public void onFailure() {
-
+            if (num > 1) {
+                num--;
+            }
         }
     };
 
@@ -233,7 +237,7 @@ public class SignHistoryActivity extends BaseDataActivity implements OnRefreshLo
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, whether or not an earlier page succeeded.
-        // Failure callbacks do nothing, so a failed page is skipped rather than retried.
+        // Failure callbacks step the page back, so a failed page is requested again next time.
         num++;
         getHisData();
         refreshLayout.finishLoadMore();
