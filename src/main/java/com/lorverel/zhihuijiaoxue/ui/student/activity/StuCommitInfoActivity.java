@@ -65,6 +65,7 @@ public class StuCommitInfoActivity extends BaseDataActivity {
      * Replaced by the server response on every load; CommitData reads whatever was loaded last.
      */
     List<listStuByStuIdRes.ResultBean> list = new ArrayList<>();
+    boolean listLoaded;
 
     @Override
     public Class getThisClass() {
@@ -123,12 +124,14 @@ public class StuCommitInfoActivity extends BaseDataActivity {
     }
 
     /**
-     * Reloads on every resume, so scores entered in the adapter are lost when the screen returns.
+     * Loads on resume until a load succeeds, so scores entered in the adapter are kept when the screen returns.
      */
     @Override
     public void onResume() {
         super.onResume();
-        getListData();
+        if (!listLoaded) {
+            getListData();
+        }
     }
 
     /**
@@ -200,6 +203,7 @@ public class StuCommitInfoActivity extends BaseDataActivity {
                         // A null result makes the list null, and CommitData would then throw.
                         list = response.getResult();
                         mAdapter.onDataNoChanger(list, response.getTimestamp());
+                        listLoaded = true;
                         LogUtil.e("互评state", "" + state);
                         if (state == 2) {
                             sbCommit.setVisibility(View.GONE);
