@@ -121,8 +121,8 @@ public class TaskListActivity extends BaseDataActivity implements OnRefreshLoadM
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 hideSoftKeyboard(mActivity);
-                // A search keeps the current num, so starting it after loading more fetches that
-                // page for the new name and appends to the old results.
+                // A search starts again from page 1 so that its results replace the old ones.
+                num = 1;
                 name = etContent.getText().toString();
                 getListData(name);
                 return true;
@@ -137,7 +137,8 @@ public class TaskListActivity extends BaseDataActivity implements OnRefreshLoadM
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page with the current name.
+        // Every resume reloads the first page with the current name.
+        num = 1;
         getListData(name);
     }
 
