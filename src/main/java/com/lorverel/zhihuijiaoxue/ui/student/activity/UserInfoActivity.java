@@ -96,8 +96,9 @@ public class UserInfoActivity extends BaseDataActivity {
                         stvName.setRightString(response.getResult().getRealname());
 
                         // The avatar is relative: it is joined to ResPath and backslashes become
-                        // slashes. A null avatar would throw here.
-                        Glide.with(mActivity).load(SPUtil.getString("ResPath")+ response.getResult().getAvatar().replaceAll("\\\\", "/")).circleCrop().into(imgUser);
+                        // slashes. A null avatar is treated as empty.
+                        String avatar = response.getResult().getAvatar() == null ? "" : response.getResult().getAvatar().replaceAll("\\\\", "/");
+                        Glide.with(mActivity).load(SPUtil.getString("ResPath")+ avatar).circleCrop().into(imgUser);
                         // Sex is compared as text, so both numeric and string values work: 1 is
                         // male, 2 is female, anything else, null included, is unknown.
                         if ("1".equals(""+response.getResult().getSex())){
@@ -124,7 +125,7 @@ public class UserInfoActivity extends BaseDataActivity {
                         linUser.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                UserIconUpDataActivity.start(mActivity,SPUtil.getString("ResPath")+ response.getResult().getAvatar().replaceAll("\\\\", "/"));
+                                UserIconUpDataActivity.start(mActivity,SPUtil.getString("ResPath")+ avatar);
 
                             }
                         });
