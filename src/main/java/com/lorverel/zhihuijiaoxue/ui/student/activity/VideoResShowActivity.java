@@ -182,6 +182,8 @@ public class VideoResShowActivity extends BaseDataLActivity {
                 if (!".mp3".equals(getNameFromUrl(videoUrl)) && !".wav".equals(getNameFromUrl(videoUrl))) {
                     int finalRecordingTime = recordingTime;
                     videoPlayer.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
+                        boolean hasSeeked = false;
+
                         @Override
                         public void onPlayerStateChanged(int playerState) {
 
@@ -193,11 +195,12 @@ public class VideoResShowActivity extends BaseDataLActivity {
                             if (i == 8) {
                                 LogUtil.e("播放结束时长", videoPlayer.getCurrentPosition() + "");
                             }
-                            if (i == 3) {
+                            if (i == 3 && !hasSeeked) {
+                                hasSeeked = true;
                                 // A recorded time longer than the video wraps round: 250000 ms on
-                                // a 100000 ms video resumes at 50000 ms. If totalTime is 0 this
-                                // branch throws ArithmeticException for any positive recording.
-                                if (finalRecordingTime > totalTime) {
+                                // a 100000 ms video resumes at 50000 ms. If totalTime is 0 the
+                                // recorded time is used as it is.
+                                if (totalTime > 0 && finalRecordingTime > totalTime) {
                                     LogUtil.e("播放时长", (finalRecordingTime % totalTime) + "");
                                     ecordingTime = (finalRecordingTime % totalTime);
                                 } else {
