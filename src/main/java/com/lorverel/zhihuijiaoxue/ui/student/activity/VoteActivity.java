@@ -136,12 +136,12 @@ public class VoteActivity extends BaseDataActivity implements OnRefreshLoadMoreL
     }
 
     /**
-     * Reloads every time the screen returns to the foreground, using whatever page number num
-     * currently holds.
+     * Reloads every time the screen returns to the foreground, starting again from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        num = 1;
         getListData();
     }
 
