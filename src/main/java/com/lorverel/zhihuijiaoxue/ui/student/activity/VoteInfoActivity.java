@@ -103,10 +103,12 @@ public class VoteInfoActivity extends BaseDataActivity {
         }
 
         if ("小兴课堂".equals(BaseTools.getPackageName(mActivity))) {
+            sbCommit.setEnabled(false);
             RetrofitManager.getInstance().getWebApiXXKT()
                     .addVote(SPUtil.getString("projectName"), new AddVoteReq(voteId + "", itemText + "", itemId + ""))
                     .enqueue(addVoteCall);
         } else if ("虚拟仿真平台".equals(BaseTools.getPackageName(mActivity))) {
+            sbCommit.setEnabled(false);
             RetrofitManager.getInstance().getWebApiXNFZ()
                     .addVote(new AddVoteReq2(voteId + "", itemText + "", itemId + ""))
                     .enqueue(addVoteCall);
