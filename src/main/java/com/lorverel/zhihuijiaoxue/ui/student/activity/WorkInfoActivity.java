@@ -130,6 +130,8 @@ public class WorkInfoActivity extends BaseDataActivity {
         rvFile.setAdapter(mFileAdapter);
         upLoadFileList = new ArrayList<>();
         rvUploadFile.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(mActivity));
+        mAdapter = new UpLoadFileAdapter(new ArrayList<>());
+        rvUploadFile.setAdapter(mAdapter);
         getInfoData();
 
         linSelectFile.setOnClickListener(new View.OnClickListener() {
