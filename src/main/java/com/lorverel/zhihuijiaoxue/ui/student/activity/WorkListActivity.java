@@ -101,7 +101,10 @@ public class WorkListActivity extends BaseDataActivity implements OnRefreshLoadM
             layTitle.getFlRight().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    WorkListActivity.start(mActivity,2,type);
+                    Intent intent = new Intent(mActivity,WorkListActivity.class);
+                    intent.putExtra("flag",2);
+                    intent.putExtra("type",type);
+                    mActivity.startActivity(intent);
                 }
             });
             layTitle.setTitleString("课后"+type);
