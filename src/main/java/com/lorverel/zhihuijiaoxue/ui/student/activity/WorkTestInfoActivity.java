@@ -272,6 +272,7 @@ public class WorkTestInfoActivity extends BaseDataActivity {
     private void commitData(){
         List<WorkAddReq.JxHomeworkTestStudetailListBean> hw = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
+            String score = "" + list.get(i).getScore();
 
             if (list.get(i).getType().equals("单选题")) {
                 if (list.get(i).getAnswer().equals(list.get(i).getStuAnswer())) {
@@ -280,7 +281,7 @@ public class WorkTestInfoActivity extends BaseDataActivity {
                     list.get(i).setHadCorrect("1");
                 } else {
                     //答错了 设置分数为0分
-                    list.get(i).setScore("0");
+                    score = "0";
                     list.get(i).setHadCorrect("2");
                 }
             } else {
@@ -293,7 +294,7 @@ public class WorkTestInfoActivity extends BaseDataActivity {
                     list.get(i).setHadCorrect("1");
                 } else {
                     //答错了 设置分数为0分
-                    list.get(i).setScore("0");
+                    score = "0";
                     list.get(i).setHadCorrect("2");
                 }
             }
@@ -319,12 +320,12 @@ public class WorkTestInfoActivity extends BaseDataActivity {
                     list.get(i).setHadCorrect("1");
                 } else {
                     //答错了 设置分数为0分
-                    list.get(i).setScore("0");
+                    score = "0";
                     list.get(i).setHadCorrect("2");
                 }
             }
 
-            hw.add(new WorkAddReq.JxHomeworkTestStudetailListBean("" + list.get(i).getStuAnswer(), "" + list.get(i).getHomeworkTestId(), "" + list.get(i).getScore(), "" + list.get(i).getId()));
+            hw.add(new WorkAddReq.JxHomeworkTestStudetailListBean("" + list.get(i).getStuAnswer(), "" + list.get(i).getHomeworkTestId(), score, "" + list.get(i).getId()));
 
         }
         LogUtil.e("作业提交内容", JSON.toJSONString(new WorkAddReq("", "" + getIntent().getExtras().getString("id"), new ArrayList<>(), hw, testState)));
