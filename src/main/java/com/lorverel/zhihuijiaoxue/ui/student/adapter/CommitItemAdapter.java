@@ -120,15 +120,16 @@ public class CommitItemAdapter extends BaseDataAdapter<TalkCommitListRes.ResultB
                     public void onSuccess(Call<BaseRes> call, BaseRes res) {
                         // The toggle reads the state at response time, not tap time. The count is
                         // kept as a string, and parseInt throws if it is not numeric.
+                        int praise = Integer.parseInt(StringUtils.clearStr2IntNum(""+ item.getPraise()));
                         if(item.getIsPraise()==0){
                             item.setIsPraise(1); //已点赞
-                            item.setPraise(""+(Integer.parseInt(item.getPraise())+1));
+                            item.setPraise(""+(praise+1));
                         }else{
                             item.setIsPraise(0);
                             // The count never goes below zero. For example, "0" stays "0" when a
                             // like is removed.
-                            if(Integer.parseInt(item.getPraise())>0){
-                                item.setPraise(""+(Integer.parseInt(item.getPraise())-1));
+                            if(praise>0){
+                                item.setPraise(""+(praise-1));
                             }
                         }
                         // The whole list is rebound so icons and colours follow the new state. The
