@@ -63,16 +63,22 @@ public class CourseListAdapter extends BaseDataAdapter<StuCourseRes.ResultBean.R
         // The cover path is joined onto the saved ResPath, and backslashes are turned into forward
         // slashes so the result works as a URL. Example: "img\\a.png" becomes "img/a.png". A null
         // cover would throw here.
+        final ImageView coverView = (ImageView) helper.getView(R.id.img);
+        final String coverUrl = SPUtil.getString("ResPath") + (item.getCourseCover().replaceAll("\\\\", "/")).replaceAll("\\\\", "/");
+        coverView.setTag(R.id.img, coverUrl);
         Glide.with(mContext)
                 .asBitmap()
-                .load(SPUtil.getString("ResPath") + (item.getCourseCover().replaceAll("\\\\", "/")).replaceAll("\\\\", "/"))
+                .load(coverUrl)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!coverUrl.equals(coverView.getTag(R.id.img))) {
+                            return;
+                        }
 
                         // The image is shown blurred. A second Glide load puts the blurred bitmap
                         // into this row's ImageView.
-                        Glide.with(mContext).load(BitmapFileSetting.blur(mContext,resource)).into((ImageView) helper.getView(R.id.img));
+                        Glide.with(mContext).load(BitmapFileSetting.blur(mContext,resource)).into(coverView);
                     }
                 });
         helper.setText(R.id.tv_name, item.getCourseName());
