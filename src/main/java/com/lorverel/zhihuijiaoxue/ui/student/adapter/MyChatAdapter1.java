@@ -57,7 +57,7 @@ public class MyChatAdapter1 extends BaseMultiItemQuickAdapter<TaskMsgListRes.Res
         }
 
         //图片
-        Glide.with(mContext).load(SPUtil.getString("ResPath") + item.getUserImg().toString().replaceAll("\\\\", "/")).error(R.mipmap.icon_user_error).circleCrop().into((ImageView) helper.getView(R.id.img_user_icon));
+        Glide.with(mContext).load(SPUtil.getString("ResPath") + String.valueOf(item.getUserImg()).replaceAll("\\\\", "/")).error(R.mipmap.icon_user_error).circleCrop().into((ImageView) helper.getView(R.id.img_user_icon));
 
         // On tablets the raw creation time replaces the formatted time set above.
         if (DeviceUtils.isTablet(mContext)) {
@@ -130,8 +130,8 @@ public class MyChatAdapter1 extends BaseMultiItemQuickAdapter<TaskMsgListRes.Res
 
 
         // The first span covers fs plus the three-character " ： " separator; with an empty rec the
-        // text is only fs, so this end runs past the string length.
-        spanString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.text_black4)), 0, fs.length() + 3, 0);
+        // text is only fs, so the end is capped at the string length.
+        spanString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.text_black4)), 0, Math.min(fs.length() + 3, spanString.length()), 0);
         if (TextUtils.isEmpty(rec)) {
 
         } else {
