@@ -56,9 +56,9 @@ public class MyTeaAdapter extends BaseDataAdapter<StuTeacherRes.ResultBean, Base
         if (DeviceUtils.isTablet(mContext))
             //平板上显示教师头像
         {
-            LogUtil.e("在线提问头像", SPUtil.getString("ResPath") + item.getTeaImg().replaceAll("\\\\", "/"));
+            LogUtil.e("在线提问头像", SPUtil.getString("ResPath") + String.valueOf(item.getTeaImg()).replaceAll("\\\\", "/"));
             // An empty or null teacher image path fails the load and shows the fallback icon.
-            Glide.with(mContext).load(SPUtil.getString("ResPath") + item.getTeaImg().replaceAll("\\\\", "/")).error(R.mipmap.icon_user_error2).into((ImageView) helper.getView(R.id.img));
+            Glide.with(mContext).load(item.getTeaImg() == null ? null : SPUtil.getString("ResPath") + item.getTeaImg().replaceAll("\\\\", "/")).error(R.mipmap.icon_user_error2).into((ImageView) helper.getView(R.id.img));
         }
 
     }
