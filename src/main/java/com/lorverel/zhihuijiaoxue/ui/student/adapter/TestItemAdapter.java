@@ -111,7 +111,7 @@ public class TestItemAdapter extends BaseDataAdapter<ProblemListBean.ProblemItem
             holder.setGone(R.id.et_data, true);
             holder.setGone(R.id.lin_item, false);
             EditText et_data = holder.getView(R.id.et_data);
-            EditTextTools.editYes(et_data);
+            if (isOpenTest) EditTextTools.editYes(et_data);
             BaseTools.setThisHeight(et_data, BaseTools.dip2px(mContext, 40));//设置高度
             et_data.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
             // The hint numbers blanks from 1: the item at adapter position 2 reads as blank 3.
@@ -122,7 +122,7 @@ public class TestItemAdapter extends BaseDataAdapter<ProblemListBean.ProblemItem
             holder.setGone(R.id.et_data, true);
             holder.setGone(R.id.lin_item, false);
             EditText et_data = holder.getView(R.id.et_data);
-            EditTextTools.editYes(et_data);
+            if (isOpenTest) EditTextTools.editYes(et_data);
             et_data.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
             et_data.setHint("请输入答案,最多100字");
         }
