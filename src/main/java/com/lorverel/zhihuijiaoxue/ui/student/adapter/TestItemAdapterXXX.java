@@ -108,7 +108,7 @@ public class TestItemAdapterXXX extends BaseDataAdapter<ProblemListBean.ProblemI
             holder.setGone(R.id.et_data, true);
             holder.setGone(R.id.lin_item, false);
             EditText et_data = holder.getView(R.id.et_data);
-            EditTextTools.editYes(et_data);
+            if (isOpenTest) EditTextTools.editYes(et_data);
             BaseTools.setThisHeight(et_data, BaseTools.dip2px(mContext, 40));//设置高度
             et_data.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
             // Blanks are numbered from 1, so adapter position 0 is blank 1.
@@ -119,7 +119,7 @@ public class TestItemAdapterXXX extends BaseDataAdapter<ProblemListBean.ProblemI
             holder.setGone(R.id.et_data, true);
             holder.setGone(R.id.lin_item, false);
             EditText et_data = holder.getView(R.id.et_data);
-            EditTextTools.editYes(et_data);
+            if (isOpenTest) EditTextTools.editYes(et_data);
             et_data.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
             et_data.setHint("请输入答案,最多100字");
         }
