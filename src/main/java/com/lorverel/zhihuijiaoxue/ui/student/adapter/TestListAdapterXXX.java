@@ -168,8 +168,8 @@ public class TestListAdapterXXX extends BaseDataAdapter<ProblemListBean, BaseVie
                 if (item.getAnswer().equals("A") || item.getAnswer().equals("正确")) {
                     answer = "正确";
                     // The correct answer is normalised to the letter form before setSelectUI,
-                    // which matches options by letter. It also changes what the wrong-book
-                    // comparison below sees.
+                    // which matches options by letter. The wrong-book comparison below uses
+                    // the word forms.
                     item.setAnswer("A");
                 } else if (item.getAnswer().equals("B") || item.getAnswer().equals("错误")) {
                     answer = "错误";
@@ -189,11 +189,9 @@ public class TestListAdapterXXX extends BaseDataAdapter<ProblemListBean, BaseVie
             }
             //填空
             if (填空题.equals(item.getType())) {
-                // An empty student answer returns early. That skips the analysis text and the
-                // wrong-book button setup, so those views keep whatever state they already had.
-                if (TextUtils.isEmpty(item.getStuAnswer())) {
-                    return;
-                }
+                // An empty student answer leaves the student text empty. The analysis text and
+                // the wrong-book button are still set up below.
+                if (!TextUtils.isEmpty(item.getStuAnswer())) {
                 // Blanks are separated by "@@" and shown one per line. For example, "x@@y" is
                 // displayed as "x" newline "y".
                 for (int i = 0; i < item.getStuAnswer().split("@@").length; i++) {
@@ -202,6 +200,7 @@ public class TestListAdapterXXX extends BaseDataAdapter<ProblemListBean, BaseVie
                     } else {
                         stuAnswer = stuAnswer + "\n" + item.getStuAnswer().split("@@")[i];
                     }
+                }
                 }
                 for (int i = 0; i < item.getAnswer().split("@@").length; i++) {
                     if (TextUtils.isEmpty(answer)) {
@@ -233,7 +232,7 @@ public class TestListAdapterXXX extends BaseDataAdapter<ProblemListBean, BaseVie
             htmlRecycleUtils1.setHtml(mContext,tv_exercise,item.getAnalysis());
 
             //添加到错题本
-            if (!item.getStuAnswer().equals(item.getAnswer())) {
+            if (判断题.equals(item.getType()) ? !stuAnswer.equals(answer) : !TextUtils.equals(item.getStuAnswer(), item.getAnswer())) {
                 helper.setGone(R.id.tv_add_book, true);
                 helper.getView(R.id.tv_add_book).setOnClickListener(new View.OnClickListener() {
                     @Override
