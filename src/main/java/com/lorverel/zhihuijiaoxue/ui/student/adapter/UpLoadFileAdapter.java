@@ -27,13 +27,17 @@ import com.lzy.okgo.request.PostRequest;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class UpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewHolder> {
+    private final Set<UpLoadFileBean> uploading = new HashSet<>();
+
     public UpLoadFileAdapter(List<UpLoadFileBean> data) {
         super(R.layout.item_upload_file, data);
     }
@@ -71,10 +75,10 @@ public class UpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewH
                 EventBus.getDefault().post(new MessageEvent("删除自选附件",helper.getAdapterPosition()));
             }
         });
-        // Binding can happen again while an upload is still running, and each bind with state 0
-        // sends another request, because the state only changes to 1 on success.
+        // Binding can happen again while an upload is still running, so a bind with state 0 only
+        // sends a request when no automatic upload for the item is still running.
         if (item.getUploadState()==0){
-            UploadFile(item,helper,pb);
+            if (uploading.add(item)) UploadFile(item,helper,pb);
         }else{
             pb.setProgress(100);
         }
@@ -136,11 +140,12 @@ public class UpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewH
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.e("上传文件成功X",response.body());
+                // The response must contain a result object with a path. Otherwise nothing is
+                // updated.
+                UploadResBean uploadResBean = gson.fromJson(response.body(),UploadResBean.class);
+                if (uploadResBean == null || uploadResBean.getResult() == null) return;
                 helper.setText(R.id.tv_speed,"上传完成");
                 item.setUploadState(1);
-                // The response must contain a result object with a path. Otherwise the dereference
-                // throws on the UI callback.
-                UploadResBean uploadResBean = gson.fromJson(response.body(),UploadResBean.class);
                 item.setUploadPath(uploadResBean.getResult().getPath());
                 item.setResType(uploadResBean.getResult().getResType());
                 // The click handler is replaced because the handler set while binding still points
@@ -151,6 +156,12 @@ public class UpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseViewH
                         new ResLookTools((FragmentActivity) mContext).toIntent(SPUtil.getString("ResPath") + item.getUploadPath());
                     }
                 });
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                uploading.remove(item);
             }
 
             @Override
