@@ -85,7 +85,7 @@ public class WJDCItemAdapter extends BaseDataAdapter<ProblemListBean.ProblemItem
             editText.setHint("请输入答案,最多100字");
             // This overwrites the field with the item's stored answer, including after the length
             // filter has been set.
-            new HtmlToTextTools(mContext).TextSetHtmlImgMake(item.getAnswer(), (TextView) helper.getView(R.id.et_data));
+            editText.setText(item.getAnswer());
             editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
