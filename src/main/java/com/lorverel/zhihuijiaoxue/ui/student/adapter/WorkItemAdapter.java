@@ -112,14 +112,14 @@ public class WorkItemAdapter extends BaseDataAdapter<HomeWorkListRes.ResultBean.
         }
 
         // Score shows only for state "1" (reviewed), the rejection reason only for "2"; a null
-        // state throws here.
+        // state hides both.
         if (item.getJxHomeworkStuList()!=null&&item.getJxHomeworkStuList().size() > 0) {
 
-            if (item.getJxHomeworkStuList().get(0).getState().equals("1")) {
+            if ("1".equals(item.getJxHomeworkStuList().get(0).getState())) {
 
                 holder.setText(R.id.tv_fen_num, "分值:" + item.getJxHomeworkStuList().get(0).getScore());
                 holder.setGone(R.id.tv_fen_num, true);
-            } else if (item.getJxHomeworkStuList().get(0).getState().equals("2")) {
+            } else if ("2".equals(item.getJxHomeworkStuList().get(0).getState())) {
                 HtmlToTextTools htmlToTextTools = new HtmlToTextTools(mContext);
                 htmlToTextTools.TextSetHtmlImgMake ("驳回原因:\n" + item.getJxHomeworkStuList().get(0).getComment(), (TextView) holder.getView(R.id.tv_fen_num));
 
