@@ -98,6 +98,9 @@ public class MainFragment extends BaseDataFragment implements OnRefreshLoadMoreL
         RetrofitManager.getInstance().getWebApiXXKT().directoryType(SPUtil.getString("projectName"), new HashMap<>()).enqueue(new BaseRetrofitCallback<DirectoryTypeRes>() {
             @Override
             public void onSuccess(Call<DirectoryTypeRes> call, DirectoryTypeRes directoryTypeRes) {
+                if (!isAdded()) {
+                    return;
+                }
                 initTab(directoryTypeRes);
             }
 
@@ -188,6 +191,12 @@ public class MainFragment extends BaseDataFragment implements OnRefreshLoadMoreL
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
