@@ -392,11 +392,13 @@ public class MyFragment extends BaseDataFragment {
                         LogUtil.e("上传文件成功X", response.body());
 
                         // The upload reply is parsed and its result path is then saved as the
-                        // avatar; a missing result would throw here.
+                        // avatar; a missing result skips the save.
                         UploadResBean resBean = gson.fromJson(response.body(), UploadResBean.class);
 
                         //修改用户头像
-                        UpDataUser(resBean.getResult().getPath());
+                        if (resBean != null && resBean.getResult() != null) {
+                            UpDataUser(resBean.getResult().getPath());
+                        }
                     }
 
                     @Override
@@ -603,10 +605,11 @@ public class MyFragment extends BaseDataFragment {
 
 
                 //头像处理
-                Glide.with(mActivity).load(SPUtil.getString("ResPath")+res.getResult().getAvatar().replaceAll("\\\\","/")).error(R.mipmap.icon_user_error).circleCrop().into(imgUser);
+                String avatar = res.getResult().getAvatar() == null ? "" : res.getResult().getAvatar();
+                Glide.with(mActivity).load(SPUtil.getString("ResPath")+avatar.replaceAll("\\\\","/")).error(R.mipmap.icon_user_error).circleCrop().into(imgUser);
                 LogUtil.e("头像图片",SPUtil.getString("ResPath")+res.getResult().getAvatar());
 
-                tvXiClassName.setText(res.getResult().getMajorName() + " / " + res.getResult().getClassName().replaceAll("\\\\","/"));
+                tvXiClassName.setText(res.getResult().getMajorName() + " / " + (res.getResult().getClassName() == null ? "" : res.getResult().getClassName().replaceAll("\\\\","/")));
 
                 if (DeviceUtils.isTablet(mActivity)) {
                     // Tablets show a labeled score, phones just the number.
