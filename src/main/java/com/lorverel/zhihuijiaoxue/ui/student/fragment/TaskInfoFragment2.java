@@ -333,6 +333,9 @@ public class TaskInfoFragment2 extends BaseDataFragment {
         }
         if (data.getTxValue().contains("问答")) {
             list2.clear();
+            if (data.getStuAnswer() == null) {
+                data.setStuAnswer("");
+            }
             ProblemListBean.ProblemItemBean bean2 = new ProblemListBean.ProblemItemBean("");
             bean2.setStuAnswer(data.getStuAnswer());
             bean2.setAnswer(data.getZqda());
