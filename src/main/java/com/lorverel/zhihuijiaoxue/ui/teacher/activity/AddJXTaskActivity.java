@@ -384,9 +384,8 @@ public class AddJXTaskActivity extends BaseDataActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.e("传回习题发布页", requestCode + "," + resultCode);
-        // Only the first returned list is taken; once testList holds items, later results from the
-        // exercise page are ignored.
-        if (requestCode == 222 && data != null && testList.size() == 0) {
+        // Each list returned from the exercise page replaces testList.
+        if (requestCode == 222 && data != null) {
             testList = (List<JXTestListRes.ResultBean.RecordsBean>) data.getExtras().get("testList");
             LogUtil.e("传回习题发布页", JSON.toJSONString(testList));
         }
