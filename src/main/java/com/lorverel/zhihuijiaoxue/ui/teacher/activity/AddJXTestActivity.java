@@ -168,6 +168,7 @@ public class AddJXTestActivity extends BaseDataActivity {
             testItemList.get(i).setOptions(BaseTools.ASCIIToConvert(i));
             // isSelect == 1 marks a correct option; at least one is needed to pass the check
             // below.
+            testItemList.get(i).setIsAnswer(false);
             if (testItemList.get(i).getIsSelect() == 1) {
                 testItemList.get(i).setIsAnswer(true);
                 isSelectAnswer = true;
