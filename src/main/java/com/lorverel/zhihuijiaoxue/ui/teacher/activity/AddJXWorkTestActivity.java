@@ -599,10 +599,10 @@ public class AddJXWorkTestActivity extends BaseDataActivity {
         if ("添加习题完成".equals(event.getMessage())) {
             LogUtil.e("添加习题完成",   JSON.toJSONString(event.getData()));
             JXTestListRes.ResultBean.RecordsBean db = (JXTestListRes.ResultBean.RecordsBean) event.getData();
-            // A newly added question only refreshes the adapter here. The question count and score
-            // totals are recomputed the next time makeTestData runs.
+            // A newly added question refreshes the adapter together with the question count and
+            // score totals.
             testList.add(db);
-            mAdapter.onDataNoChanger(testList, itemTouchHelper);
+            makeTestData();
         }
         if ("修改习题完成".equals(event.getMessage())) {
             // the question edited is the open row, whose edit button AddJXTestActivity came from
