@@ -167,8 +167,11 @@ public class JXBandCourseActivity extends BaseDataActivity {
                     @Override
                     public void onSuccess(Call<CatalogByCourseRes> call, CatalogByCourseRes result) {
 
-                        // Only the first result's children are shown; an empty result list throws
-                        // here.
+                        // Only the first result's children are shown; an empty result list leaves
+                        // the screen empty.
+                        if (result.getResult().isEmpty()) {
+                            return;
+                        }
                         list = result.getResult().get(0).getChildren();
 
                         // Ids passed in at start() become the starting selection before the
@@ -243,10 +246,10 @@ public class JXBandCourseActivity extends BaseDataActivity {
      */
     private void setSelectState(List<CatalogByCourseRes.ResultBean.ChildrenBean> list,
                                 CatalogByCourseRes.ResultBean.ChildrenBean resultBean) {
-        // Finds the parent of resultBean by fId at every depth; getfId() must not be null, so fId
-        // must have been set by setSelectData.
+        // Finds the parent of resultBean by fId at every depth; fId is set by setSelectData, and a
+        // top-level entry has none, so it matches nothing.
         for (int i = 0; i < list.size(); i++) {
-            if (resultBean.getfId().equals(list.get(i).getId())) {
+            if (resultBean.getfId() != null && resultBean.getfId().equals(list.get(i).getId())) {
                 // Compares each child with the next, so b stays true only when all siblings share
                 // one state; with zero or one child it is always true.
                 boolean b = true;//同级目录状态是否都一致
@@ -257,8 +260,8 @@ public class JXBandCourseActivity extends BaseDataActivity {
                         b = false;
                     }
                 }
-                // A uniform state is copied up and posted again, so the sync climbs one level per
-                // event until the root.
+                // A uniform state is copied up, and the parent is posted again either way, so the
+                // sync climbs one level per event until the root.
                 if (b) {
                     list.get(i).setIsSelect(resultBean.getIsSelect());
                     MessageEvent messageEvent = new MessageEvent<>("刷新预习任务目录");
@@ -268,6 +271,9 @@ public class JXBandCourseActivity extends BaseDataActivity {
                 } else {
                     // 2 marks a parent whose children are mixed.
                     list.get(i).setIsSelect(2);
+                    MessageEvent messageEvent = new MessageEvent<>("刷新预习任务目录");
+                    messageEvent.setData(list.get(i));
+                    EventBus.getDefault().post(messageEvent);
                 }
                 LogUtil.e("当前项的子项所有状态是否一致", b + "");
             }
