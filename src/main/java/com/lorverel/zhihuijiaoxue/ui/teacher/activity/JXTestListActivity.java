@@ -255,21 +255,24 @@ public class JXTestListActivity extends BaseDataActivity implements OnRefreshLoa
         super.XXX(event);
         if ("课程字段选择".equals(event.getMessage())) {
             JXCourseRes.ResultBean course = (JXCourseRes.ResultBean) event.getMessageData();
-            // A filter change reloads without resetting num. After loading more pages, the new
-            // filter's results are appended to the old list instead of replacing it.
+            // A filter change resets num and reloads, so the new filter's results replace the
+            // old list.
             kmId = course.getId();
+            num = 1;
             jxTestList();
             tvSelectCourse.setText(course.getName());
         }
         if ("题型字典选择".equals(event.getMessage())) {
             JXItemListRes.ResultBean test = (JXItemListRes.ResultBean) event.getMessageData();
             txStr = test.getId();
+            num = 1;
             jxTestList();
             tvSelectTest.setText(test.getItemText());
         }
         if ("难易度字典选择".equals(event.getMessage())) {
             JXItemListRes.ResultBean level = (JXItemListRes.ResultBean) event.getMessageData();
             nydStr = level.getId();
+            num = 1;
             jxTestList();
             tvSelectLevel.setText(level.getItemText());
         }
