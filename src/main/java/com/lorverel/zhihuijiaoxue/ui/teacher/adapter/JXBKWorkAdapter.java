@@ -1,5 +1,6 @@
 package com.lorverel.zhihuijiaoxue.ui.teacher.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -94,9 +95,9 @@ public class JXBKWorkAdapter extends BaseDataAdapter<HomeWorkListRes.ResultBean.
                     });
                 } else {
 
-                    // This compares the two counts with ==, so the item stays deletable and
+                    // This compares the two count strings by content, so the item stays deletable and
                     // editable only while that comparison holds.
-                    if (item.getZrs() == item.getWcrs()) {
+                    if (TextUtils.equals(item.getZrs(), item.getWcrs())) {
                         helper.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
                         helper.getView(R.id.lin_item).setOnClickListener(new View.OnClickListener() {
                             @Override
