@@ -12,6 +12,7 @@ import com.lorverel.zhihuijiaoxue.bean.JXTaskStuListRes;
 import com.lorverel.zhihuijiaoxue.ui.teacher.activity.ResStuJDActivity;
 import com.lorverel.zhihuijiaoxue.util.StringUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -36,9 +37,9 @@ public class JxTaskStuAdapter extends BaseDataAdapter<JXTaskStuListRes.ResultBea
         helper.setText(R.id.tv_name, item.getStuName());
 
         // The progress is a fraction scaled to a percentage, e.g. 0.5 shows as "50.0%".
-        helper.setText(R.id.tv_jd, StringUtils.clearStr2IntNumDouble(item.getTotalProgress()) * 100 + "%");
+        double jd = BigDecimal.valueOf(StringUtils.clearStr2IntNumDouble(item.getTotalProgress())).multiply(BigDecimal.valueOf(100)).doubleValue();
+        helper.setText(R.id.tv_jd, jd + "%");
         TextView tv_jd = helper.getView(R.id.tv_jd);
-        double jd = StringUtils.clearStr2IntNumDouble(item.getTotalProgress()) * 100;
         // Exact equality on a double, so only a progress of exactly 1.0 gets the app colour.
         if (jd == 100) {
             tv_jd.setTextColor(mContext.getResources().getColor(R.color.app_color));
