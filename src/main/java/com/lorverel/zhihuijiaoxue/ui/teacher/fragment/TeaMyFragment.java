@@ -542,14 +542,14 @@ public class TeaMyFragment extends BaseDataFragment {
                 SPUtil.put("user_nick_name", res.getResult().getRealname());
                 tvUserName.setText(res.getResult().getRealname());
                 // Backslashes in the avatar path become slashes before it is joined to the stored
-                // resource base. A null avatar would throw before the error image is used.
+                // resource base. A null avatar loads nothing, so the error image is used.
                 Glide.with(mActivity).
-                        load(SPUtil.getString("ResPath") + res.getResult().getAvatar().replaceAll("\\\\", "/"))
+                        load(res.getResult().getAvatar() == null ? null : SPUtil.getString("ResPath") + res.getResult().getAvatar().replaceAll("\\\\", "/"))
                         .error(R.mipmap.icon_user_error)
                         .circleCrop().into(imgUser);
                 LogUtil.e("头像图片", SPUtil.getString("ResPath") + res.getResult().getAvatar());
-                // A null major name prints as "null". A null class name throws.
-                tvXiClassName.setText(res.getResult().getMajorName() + " / " + res.getResult().getClassName().replaceAll("\\\\", "/"));
+                // A null major name prints as "null". A null class name shows as empty.
+                tvXiClassName.setText(res.getResult().getMajorName() + " / " + (res.getResult().getClassName() == null ? "" : res.getResult().getClassName().replaceAll("\\\\", "/")));
                 // Tablets show the points with a "current points" label; phones show only the
                 // number.
                 if (DeviceUtils.isTablet(mActivity)) {
