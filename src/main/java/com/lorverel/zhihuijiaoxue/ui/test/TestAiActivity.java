@@ -188,8 +188,11 @@ public class TestAiActivity extends BaseDataActivity {
                     @Override
                     public void onResponse(Call<ChatAiRes> call, Response<ChatAiRes> response) {
                         LogUtil.e("ChatAi接口Res:", JSON.toJSONString(response.body()));
-                        // Takes the first choice only; a null body or an empty choices list throws
-                        // here.
+                        // Takes the first choice only; a null body or an empty choices list is
+                        // ignored here.
+                        if (response.body() == null || response.body().getChoices() == null || response.body().getChoices().isEmpty()) {
+                            return;
+                        }
                         LogUtil.e("ChatAi的回答:", response.body().getChoices().get(0).getMessage().getContent() + "\n");
 
                         // The trailing newline is kept in the stored content, so the adapter's
