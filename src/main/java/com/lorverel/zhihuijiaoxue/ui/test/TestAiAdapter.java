@@ -57,9 +57,10 @@ public class TestAiAdapter extends BaseDataAdapter<ChatAiData, BaseViewHolder> {
             // the closing tag goes to the first view, the part after to the second.
             String s = item.getChatContent().replaceAll("<think>", "");
             tv_assistant1.setText("思考内容:\n" + s.split("</think>")[0]);
-            // Without a closing tag split returns one element and index 1 throws; a tag at the
-            // very end also yields a single element, because split drops trailing empty strings.
-            tv_assistant2.setText(item.getChatContent().split("</think>")[1]);
+            // Without a closing tag split returns one element and the second view stays empty; a tag
+            // at the very end also yields a single element, because split drops trailing empty strings.
+            String[] parts = item.getChatContent().split("</think>");
+            tv_assistant2.setText(parts.length > 1 ? parts[1] : "");
         }
     }
 }
