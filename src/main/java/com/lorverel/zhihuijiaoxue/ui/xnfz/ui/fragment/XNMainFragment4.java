@@ -535,6 +535,9 @@ public class XNMainFragment4 extends BaseDataFragment {
                 .enqueue(new Callback<LoginRes>() {
                     @Override
                     public void onResponse(Call<LoginRes> call, Response<LoginRes> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().isSuccess()) {
                             if ("未绑定用户".equals(response.body().getMessage())) {
                                 ToastTools.showShort(mActivity, response.body().getMessage());
