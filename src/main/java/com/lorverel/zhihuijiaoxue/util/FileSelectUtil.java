@@ -82,7 +82,10 @@ public class FileSelectUtil {
             if (cursor != null) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && cursor.moveToFirst() && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
+                    String display = new File(cursor.getString(index)).getName();
+                    if (!display.isEmpty() && !display.equals(".") && !display.equals("..")) {
+                        name = display;
+                    }
                 }
                 cursor.close();
             }
