@@ -82,6 +82,9 @@ public class MyDownloadUtil {
                         String dir = isExistDir(saveDir);
 
                         try {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
                             is = response.body().byteStream();
                             long total = response.body().contentLength();
                             File file = new File(dir, getNameFromUrlName(url) + ".tmp");
@@ -227,7 +230,9 @@ public class MyDownloadUtil {
     }
 
     private String getNameFromUrlName(String url) {
-        return url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
+        int start = url.lastIndexOf("/") + 1;
+        int dot = url.lastIndexOf(".");
+        return url.substring(start, dot < start ? url.length() : dot);
     }
 
     private String getNameFromUrl(String url) {
