@@ -80,6 +80,9 @@ public class StuTimingUtil {
 
                     @Override
                     public void onSuccess(Call<StuLearnDetailsRes> call, StuLearnDetailsRes response) {
+                        if (chronometer == null) {
+                            return;
+                        }
                         // 判断执行状态
                         if (1 <= response.getResult().getTaskType() && 1 == response.getResult().getPlanType()) {
                             isStartTime = true;
@@ -125,6 +128,7 @@ public class StuTimingUtil {
                 recordingTime = recordingTime + ((int) (SystemClock.elapsedRealtime() - chronometer.getBase())) / 1000;
                 LogUtil.e("上传计时时间", recordingTime + "");
                 chronometer.stop();
+                isStartTime = false;
                 uploadTime();
             }
 
@@ -136,8 +140,8 @@ public class StuTimingUtil {
      * 结束销毁时候
      */
     public void onDestroy() {
-        // Pause and resume do nothing afterwards, but a getTime callback still pending would
-        // dereference null.
+        // Pause and resume do nothing afterwards, and a getTime callback still pending returns
+        // early.
         chronometer = null;
     }
 
