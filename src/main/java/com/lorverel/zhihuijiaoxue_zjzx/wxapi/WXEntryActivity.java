@@ -39,8 +39,9 @@ public class WXEntryActivity extends BaseDataActivity implements IWXAPIEventHand
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        ToolsInitUtil.getmApi().handleIntent(intent, this);
-        finish();
+        if (!ToolsInitUtil.getmApi().handleIntent(intent, this)) {
+            finish();
+        }
     }
 
     @Override
