@@ -60,6 +60,10 @@ public class OSTimingVideoUtil {
      * 暂停时刻，0 表示未暂停
      */
     private long pauseAt = 0;
+    /**
+     * 学习记录是否已获取
+     */
+    boolean recordLoaded = false;
 
     /**
      * Held for the life of this object, which keeps the context from being collected until this
@@ -91,6 +95,7 @@ public class OSTimingVideoUtil {
                     // The server total becomes the starting point, and the time measured here is
                     // added to it on each upload.
                     stuTime = response.getResult().getStudyDuration();//正在记录的阅读时间
+                    recordLoaded = true;
                     oldLastTime = response.getResult().getLastTime() + "";//视频播放时长
                     chronometer.setFormat("%s");
                     // Unlike OSTimingUtil, no periodic upload is scheduled; uploads happen only
@@ -112,6 +117,7 @@ public class OSTimingVideoUtil {
         } else {
             // No earlier record, so only time from this session is sent.
             stuTime = 0;
+            recordLoaded = true;
             chronometer.setFormat("%s");
             chronometer.setBase(SystemClock.elapsedRealtime());// 计时器清零
             chronometer.start();
@@ -209,7 +215,9 @@ public class OSTimingVideoUtil {
      * 更新学习记录
      */
     private void addTime() {
-        updateTime();
+        if (recordLoaded) {
+            updateTime();
+        }
     }
 
     /**
