@@ -147,12 +147,16 @@ public class ClassDiscussActivity extends BaseDataActivity implements OnRefreshL
 
             @Override
             public void onFailure() {
-
+                if (num > 1) {
+                    num--;
+                }
             }
 
             @Override
             public void onDataIsNotSuccessful(String error) {
-
+                if (num > 1) {
+                    num--;
+                }
             }
         });
     }
