@@ -178,10 +178,16 @@ public class VoteActivity extends BaseDataActivity implements OnRefreshLoadMoreL
 
                         @Override
                         public void onDataIsNotSuccessful(String strMsg) {
+                            if (num > 1) {
+                                num--;
+                            }
                         }
 
                         @Override
                         public void onFailure() {
+                            if (num > 1) {
+                                num--;
+                            }
                         }
                     });
         } else if ("虚拟仿真平台".equals(BaseTools.getPackageName(mActivity))) {
@@ -211,10 +217,16 @@ public class VoteActivity extends BaseDataActivity implements OnRefreshLoadMoreL
 
                         @Override
                         public void onDataIsNotSuccessful(String strMsg) {
+                            if (num > 1) {
+                                num--;
+                            }
                         }
 
                         @Override
                         public void onFailure() {
+                            if (num > 1) {
+                                num--;
+                            }
                         }
                     });
         }
