@@ -141,10 +141,16 @@ public class ProblemSurveyActivity extends BaseDataActivity implements OnRefresh
 
                     @Override
                     public void onDataIsNotSuccessful(String strMsg) {
+                        if (num > 1) {
+                            num--;
+                        }
                     }
 
                     @Override
                     public void onFailure() {
+                        if (num > 1) {
+                            num--;
+                        }
                     }
                 });
     }
