@@ -308,12 +308,16 @@ public class SignTypeActivity extends BaseDataActivity implements OnRefreshLoadM
 
             @Override
             public void onFailure() {
-
+                if (num > 1) {
+                    num--;
+                }
             }
 
             @Override
             public void onDataIsNotSuccessful(String msg) {
-
+                if (num > 1) {
+                    num--;
+                }
             }
         });
     }
