@@ -333,12 +333,16 @@ public class XNSignTypeActivity extends BaseDataActivity implements OnRefreshLoa
 
                     @Override
                     public void onDataIsNotSuccessful(String msg) {
-
+                        if (num > 1) {
+                            num--;
+                        }
                     }
 
                     @Override
                     public void onFailure() {
-
+                        if (num > 1) {
+                            num--;
+                        }
                     }
                 });
     }
@@ -406,7 +410,7 @@ public class XNSignTypeActivity extends BaseDataActivity implements OnRefreshLoa
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // num is advanced even if the request fails, so a failed page is skipped on the next load.
+        // num is advanced first; the failure callbacks step it back, so a failed page is retried.
         num += 1;
         getHisData();
         refreshLayout.finishLoadMore();
