@@ -110,13 +110,19 @@ public class OStuCourseInfoFragment1_2 extends BaseDataFragment implements OnRef
 
                     @Override
                     public void onDataIsNotSuccessful(String msg) {
-                        // On error or failure the list already loaded is shown again. num is not
-                        // rolled back, so the next load-more skips to the following page.
+                        // On error or failure the list already loaded is shown again and num is
+                        // rolled back, so the next load-more asks for the same page.
+                        if (num > 1){
+                            num--;
+                        }
                         mAdapter.onDataNoChanger(list);
                     }
 
                     @Override
                     public void onFailure() {
+                        if (num > 1){
+                            num--;
+                        }
                         mAdapter.onDataNoChanger(list);
                     }
                 });
