@@ -190,12 +190,16 @@ public class TaskInfoFragment3 extends BaseDataFragment implements OnRefreshLoad
             // Server errors and network failures are ignored, so the list keeps its last contents.
             @Override
             public void onDataIsNotSuccessful(String msg) {
-
+                if (num > 1) {
+                    num--;
+                }
             }
 
             @Override
             public void onFailure() {
-
+                if (num > 1) {
+                    num--;
+                }
             }
         });
     }
