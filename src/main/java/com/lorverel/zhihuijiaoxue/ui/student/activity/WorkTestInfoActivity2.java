@@ -209,6 +209,7 @@ public class WorkTestInfoActivity2 extends BaseDataActivity {
             }
         }
         if (TextUtils.isEmpty(mStr)) {
+            sbCommit.setEnabled(false);
             commitData();
         }else {
             sbCommit.setEnabled(false);
