@@ -241,6 +241,7 @@ public class ProblemSurveyInfoActivity extends BaseDataActivity {
             }
         }
         if (TextUtils.isEmpty(noAnswerStr)) {
+            sbCommit.setEnabled(false);
             commitData();
         } else {
             SelectDiglog selectDiglog = new SelectDiglog(mActivity, "第" + noAnswerStr + "题未作答", "确定要提交答案么？", "习题提交");
