@@ -140,7 +140,7 @@ public class WebUrlActivity extends BaseDataActivity {
         }
         if (getIntent().getExtras().getString("htmlData") != null) {
             String htmlData = getIntent().getExtras().getString("htmlData");
-            webview.loadData(WebShowUtil.getNewHtml(htmlData), "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, WebShowUtil.getNewHtml(htmlData), "text/html", "UTF-8", null);
         }
     }
     StuTimingUtil stuTimingUtil;
