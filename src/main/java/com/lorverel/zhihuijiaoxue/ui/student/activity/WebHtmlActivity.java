@@ -86,7 +86,7 @@ public class WebHtmlActivity extends BaseDataActivity {
                         String msgContent = s.getResult().getMsgContent();
                         String mUrl = WebShowUtil.getNewHtml(msgContent);
 
-                        webview.loadData(mUrl, "text/html; charset=UTF-8", null);
+                        webview.loadDataWithBaseURL(null, mUrl, "text/html", "UTF-8", null);
 
                     }
 
