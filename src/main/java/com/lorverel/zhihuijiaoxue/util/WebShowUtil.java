@@ -45,7 +45,7 @@ public class WebShowUtil  {
         LogUtil.e("原样式", Html);
         // The HTML is passed through getNewHtml first, so it is sanitised and images are sized to
         // fit before loading.
-        webview.loadData(getNewHtml(Html),"text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, getNewHtml(Html),"text/html", "UTF-8", null);
     }
 
     //网址访问
