@@ -149,9 +149,10 @@ public class OStuUpLoadFileAdapter extends BaseDataAdapter<UpLoadFileBean, BaseV
                     public void onSuccess(Response<String> response) {//上传成功
                         LogUtil.e("上传文件成功X", response.body());
 
+                        UploadResBean resBean = gson.fromJson(response.body(), UploadResBean.class);
+                        if (resBean == null || resBean.getResult() == null) return;
                         helper.setText(R.id.tv_speed, "上传完成");
                         item.setUploadState(1);
-                        UploadResBean resBean = gson.fromJson(response.body(), UploadResBean.class);
                         item.setUploadPath(resBean.getResult().getPath());
                         helper.setOnClickListener(R.id.lin_item, new View.OnClickListener() {
                             @Override
