@@ -253,7 +253,9 @@ public class UserIconUpDataActivity extends BaseDataActivity {
                         UploadResBean resBean = gson.fromJson(response.body(), UploadResBean.class);
                         // The profile is updated only after the upload succeeds, using the
                         // server-side path from the upload result and not the local file path.
-                        UpDataUser(resBean.getResult().getPath());
+                        if (resBean != null && resBean.getResult() != null) {
+                            UpDataUser(resBean.getResult().getPath());
+                        }
                     }
 
                     @Override
