@@ -350,8 +350,10 @@ public class TeaMyFragment extends BaseDataFragment {
                     public void onSuccess(Response<String> response) {
                         LogUtil.e("上传文件成功X", response.body());
                         UploadResBean UploadResBean = gson.fromJson(response.body(), UploadResBean.class);
-                        // Assumes the response has a result; a body without one throws here.
-                        UpDataUser(UploadResBean.getResult().getPath());
+                        // A body without a result skips the save.
+                        if (UploadResBean != null && UploadResBean.getResult() != null) {
+                            UpDataUser(UploadResBean.getResult().getPath());
+                        }
                     }
 
                     @Override
