@@ -192,12 +192,10 @@ public class TestListAdapter extends BaseDataAdapter<ProblemListBean, BaseViewHo
 
             //填空题展示
             if (填空题.equals(item.getType())) {
-                // An empty student answer returns before the analysis text and the wrong-book
-                // button are set, so those views keep whatever the layout or earlier state holds.
-                if (TextUtils.isEmpty(item.getStuAnswer())) {
-                    return;
-                }
+                // An empty student answer leaves the student text empty. The analysis text and
+                // the wrong-book button are still set up below.
                 String stuAnswer = "";
+                if (!TextUtils.isEmpty(item.getStuAnswer())) {
                 // Answers to multiple blanks are joined with "@@"; each part goes on its own line,
                 // e.g. "x@@y" shows as "x" then "y".
                 for (int i = 0; i < item.getStuAnswer().split("@@").length; i++) {
@@ -206,6 +204,7 @@ public class TestListAdapter extends BaseDataAdapter<ProblemListBean, BaseViewHo
                     } else {
                         stuAnswer = stuAnswer + "\n" + item.getStuAnswer().split("@@")[i];
                     }
+                }
                 }
                 String answer = "";
                 for (int i = 0; i < item.getAnswer().split("@@").length; i++) {
