@@ -74,13 +74,13 @@ public class WJDCItemAdapter extends BaseDataAdapter<ProblemListBean.ProblemItem
         }else {
             helper.setGone(R.id.et_data, false);
         }
-        // This comes after the "other" check so that short-answer questions always show an
-        // editable field, whatever isOpenTest is. Input is capped at 100 characters.
+        // This comes after the "other" check so that short-answer questions always show the
+        // field, editable only when isOpenTest. Input is capped at 100 characters.
         if ("简答题".equals(type)) {
             helper.setGone(R.id.et_data, true);
             helper.setGone(R.id.lin_item, false);
             EditText editText = helper.getView(R.id.et_data);
-            EditTextTools.editYes(editText);
+            if (isOpenTest) EditTextTools.editYes(editText);
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter( 100 )});
             editText.setHint("请输入答案,最多100字");
             // This overwrites the field with the item's stored answer, including after the length
