@@ -291,10 +291,10 @@ public class JXTaskTestActivity extends BaseDataActivity {
             LogUtil.e("添加习题完成", JSON.toJSONString(event.getData()));
 
             JXTestListRes.ResultBean.RecordsBean selectTestRecord = (JXTestListRes.ResultBean.RecordsBean) event.getData();
-            // A single question added this way is not checked for duplicates and does not update
-            // the count or score until the next makeTestData.
+            // A single question added this way is not checked for duplicates; the list, count and
+            // score are refreshed together.
             testList.add(selectTestRecord);
-            mAdapter.onDataNoChanger(testList, itemTouchHelper);
+            makeTestData();
         }
         if ("修改习题完成".equals(event.getMessage())) {
             // the question edited is the open row, whose edit button AddJXTestActivity came from
