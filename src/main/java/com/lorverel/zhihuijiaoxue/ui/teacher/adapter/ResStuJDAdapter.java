@@ -9,6 +9,7 @@ import com.lorverel.zhihuijiaoxue.base.BaseDataAdapter;
 import com.lorverel.zhihuijiaoxue.bean.JXTaskStuResRes;
 import com.lorverel.zhihuijiaoxue.util.StringUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -25,11 +26,12 @@ public class ResStuJDAdapter extends BaseDataAdapter<JXTaskStuResRes.ResultBean,
         helper.setText(R.id.tv_name, item.getReaName());//名字
         helper.setText(R.id.tv_start_time, item.getStartStudyTime());//开始时间
         // The progress string is scaled by 100 as a double, so 0.5 shows "50.0%", not "50%".
-        helper.setText(R.id.tv_jd, StringUtils.clearStr2IntNumDouble(item.getProgress()) * 100 + "%");//进度
+        double jd = BigDecimal.valueOf(StringUtils.clearStr2IntNumDouble(item.getProgress())).multiply(BigDecimal.valueOf(100)).doubleValue();
+        helper.setText(R.id.tv_jd, jd + "%");//进度
         TextView tvjd = (TextView) helper.getView(R.id.tv_jd);
         // Only progress of exactly 1 after scaling gets the finished color; anything else,
         // including values over 1, shows red.
-        if (StringUtils.clearStr2IntNumDouble(item.getProgress()) * 100 == 100) {
+        if (jd == 100) {
             tvjd.setTextColor(mContext.getResources().getColor(R.color.select_color));
         } else {
             tvjd.setTextColor(mContext.getResources().getColor(R.color.red_f4333c));
