@@ -266,7 +266,7 @@ public class OSUserInfoActivity extends BaseDataActivity {
                     public void onClick(View v) {
                         // Backslashes in the avatar path are turned into forward slashes so the
                         // joined string works as a URL.
-                        UserIconUpDataActivity.start(mActivity, SPUtil.getString("ResPath") + response.getResult().getAvatar().replaceAll("\\\\", "/"));
+                        UserIconUpDataActivity.start(mActivity, SPUtil.getString("ResPath") + (response.getResult().getAvatar() == null ? "" : response.getResult().getAvatar().replaceAll("\\\\", "/")));
                     }
                 });
                 // These mirror the server's values so a commit without edits sends the same data
