@@ -422,7 +422,7 @@ public abstract class BaseDataActivity extends FragmentActivity {
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    public void XXX(MessageEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         if ("关闭输入法".equals(event.getMessage())) {
             LogUtil.e("关闭输入法");
             hideSoftKeyboard(mActivity);

@@ -366,8 +366,8 @@ public class LoginActivity extends BaseDataActivity {
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("协议同意".equals(event.getMessage())) {
             new ToolsInitUtil().init(mActivity);
         }

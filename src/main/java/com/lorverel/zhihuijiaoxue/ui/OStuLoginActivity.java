@@ -511,8 +511,8 @@ public class OStuLoginActivity extends BaseDataActivity {
 
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("协议同意".equals(messageEvent.getMessage())) {
             imgSelect2.setImageResource(R.mipmap.icon_select_more_y);
             new ToolsInitUtil().init(mActivity);

@@ -506,8 +506,8 @@ public class XNLoginActivity extends BaseDataActivity {
     };
 
     @Override
-    public void XXX(MessageEvent paramEvent) {
-        super.XXX(paramEvent);
+    public void onMessageEvent(MessageEvent paramEvent) {
+        super.onMessageEvent(paramEvent);
         if("协议同意".equals(paramEvent.getMessage())){
             new ToolsInitUtil().init(mActivity);
         }

@@ -281,8 +281,8 @@ public class StuMainActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
     }
 
     @Override

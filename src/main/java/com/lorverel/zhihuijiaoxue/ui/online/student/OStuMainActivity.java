@@ -296,8 +296,8 @@ public class OStuMainActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
     }
 
     /**

@@ -104,8 +104,8 @@ public class BandUserNameActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("滑块验证成功".equals(event.getMessage())) {
             checkIsBand(openId, thirdType);
         }

@@ -152,8 +152,8 @@ public class ChatListActivity extends BaseDataActivity implements OnRefreshLoadM
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Posted by TeaTaskCommitPopupView after a question was sent.
         if ("评论回复成功".equals(event.getMessage())) {
             num = 1;

@@ -206,8 +206,8 @@ public class ClassDiscussActivity extends BaseDataActivity implements OnRefreshL
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新数据".equals(event.getMessage())) {
             num = 1;
             getListData();

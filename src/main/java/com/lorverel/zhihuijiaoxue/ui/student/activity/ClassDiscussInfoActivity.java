@@ -231,8 +231,8 @@ public class ClassDiscussInfoActivity extends BaseDataActivity implements OnRefr
     }
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("评论回复成功".equals(messageEvent.getMessage())) {
             // After a successful reply the popup is rebuilt so the next one opens with fresh,
             // empty input.

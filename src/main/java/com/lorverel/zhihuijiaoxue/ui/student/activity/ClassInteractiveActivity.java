@@ -283,8 +283,8 @@ public class ClassInteractiveActivity extends BaseDataActivity implements OnRefr
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // A bus message "刷新数据" reloads from page 1.
         if ("刷新数据".equals(event.getMessage())) {
             num = 1;

@@ -176,8 +176,8 @@ public class ClassTestActivity extends BaseDataActivity implements OnRefreshLoad
         refreshLayout.finishLoadMore();
     }
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // The "刷新数据" event restarts from page 1.
         if ("刷新数据".equals(event.getMessage())) {
             num = 1;

@@ -224,7 +224,7 @@ public class CourseInfoActivity extends BaseDataActivity {
                             .show(imgDianzan);
                     imgDianzan.setImageResource(R.mipmap.img_zan_y);
                 }
-                // Other screens, including this one through XXX, reload on this event. The count
+                // Other screens, including this one through onMessageEvent, reload on this event. The count
                 // shown here is refreshed from the server rather than incremented locally.
                 EventBus.getDefault().post(new MessageEvent<>("点赞刷新"));
                 // The server still returns success when the daily like limit is reached. The toast
@@ -381,8 +381,8 @@ public class CourseInfoActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("评价停止".equals(event.getMessage())) {
             linShow.setVisibility(View.GONE);
         }

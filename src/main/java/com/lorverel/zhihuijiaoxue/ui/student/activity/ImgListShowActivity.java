@@ -249,8 +249,8 @@ public class ImgListShowActivity extends BaseDataLActivity {
 
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("选择图片位置".equals(messageEvent.getMessage())) {
             LogUtil.e("选择图片位置",""+messageEvent.getCode());
             // The event code is cast to int and used as a banner position, so it must fall inside

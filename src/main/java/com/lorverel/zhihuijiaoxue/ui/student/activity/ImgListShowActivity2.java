@@ -230,8 +230,8 @@ public class ImgListShowActivity2 extends BaseDataLActivity {
 
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("选择图片位置".equals(messageEvent.getMessage())) {
             LogUtil.e("选择图片位置",""+messageEvent.getCode());
             // The code must be a valid banner index; the long is narrowed to int.

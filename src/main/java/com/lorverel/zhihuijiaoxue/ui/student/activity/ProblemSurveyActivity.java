@@ -170,8 +170,8 @@ public class ProblemSurveyActivity extends BaseDataActivity implements OnRefresh
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新数据".equals(event.getMessage())) {
             num = 1;
             getListData();

@@ -253,8 +253,8 @@ public class StuCommitActivity extends BaseDataActivity implements OnRefreshLoad
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新数据".equals(event.getMessage())) {
             num = 1;
             getListData();

@@ -225,8 +225,8 @@ public class StuCommitInfoActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Hides the commit button when the event "组长已评" arrives.
         if ("组长已评".equals(event.getMessage())) {
             sbCommit.setVisibility(View.GONE);

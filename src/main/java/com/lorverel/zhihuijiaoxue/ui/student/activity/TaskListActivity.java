@@ -192,8 +192,8 @@ public class TaskListActivity extends BaseDataActivity implements OnRefreshLoadM
 
     //处理刷新数据的消息事件
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新数据".equals(event.getMessage())) {
             num = 1;
             getListData(name);

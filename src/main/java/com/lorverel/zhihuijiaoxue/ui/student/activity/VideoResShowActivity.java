@@ -331,8 +331,8 @@ public class VideoResShowActivity extends BaseDataLActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         String type = event.getMessage();
         // Opens the right-side popup when this event arrives. It depends on initRight having run,
         // so the event must not reach the other path.

@@ -127,7 +127,7 @@ public class VideoShowActivity extends BaseDataLActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
     }
 }

@@ -256,8 +256,8 @@ public class VoteActivity extends BaseDataActivity implements OnRefreshLoadMoreL
      * Reacts to app-wide messages by their text. Each text must match the sender's string exactly.
      */
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("重置投票列表".equals(event.getMessage())) {
             // Keeps a single selection by clearing isSelect on every item except the one whose id
             // equals the event code.

@@ -207,8 +207,8 @@ public class VoteInfoActivity extends BaseDataActivity {
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("投票选择".equals(event.getMessage())) {
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).setIsSelect(0);

@@ -293,7 +293,7 @@ public class WorkInfoActivity extends BaseDataActivity {
                         }
                     });
 
-                    // mAdapter must exist before recording or picking results arrive, because XXX
+                    // mAdapter must exist before recording or picking results arrive, because onMessageEvent
                     // and onActivityResult call it without a null check.
                     mAdapter = new UpLoadFileAdapter(new ArrayList<>());
                     rvUploadFile.setAdapter(mAdapter);
@@ -416,8 +416,8 @@ public class WorkInfoActivity extends BaseDataActivity {
      * attachment (删除自选附件) drops the entry at the index carried in the event code.
      */
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("录音完成".equals(messageEvent.getMessage())) {
             tvFileName.setText("录音\n" + messageEvent.getMessageData().toString());
 

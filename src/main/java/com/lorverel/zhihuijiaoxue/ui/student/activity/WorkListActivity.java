@@ -243,8 +243,8 @@ public class WorkListActivity extends BaseDataActivity implements OnRefreshLoadM
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // A "刷新数据" event reloads from page 1, the same as a pull-to-refresh.
         if ("刷新数据".equals(event.getMessage())){
             num = 1;

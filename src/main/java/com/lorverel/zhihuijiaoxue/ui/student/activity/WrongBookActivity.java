@@ -210,8 +210,8 @@ public class WrongBookActivity extends BaseDataActivity implements OnRefreshLoad
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Reloads when another screen posts the "刷新错题本" event.
         if ("刷新错题本".equals(event.getMessage())) {
             getListData();

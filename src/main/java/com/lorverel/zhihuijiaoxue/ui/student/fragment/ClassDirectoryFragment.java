@@ -100,8 +100,8 @@ public class ClassDirectoryFragment extends BaseDataFragment {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新数据".equals(event.getMessage())) {
             getListData();
         }

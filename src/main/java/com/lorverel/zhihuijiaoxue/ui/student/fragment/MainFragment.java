@@ -200,8 +200,8 @@ public class MainFragment extends BaseDataFragment implements OnRefreshLoadMoreL
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Only this exact message text triggers a reload. Any other event is handled by the
         // superclass alone.
         if ("刷新数据".equals(event.getMessage())) {

@@ -99,8 +99,8 @@ public class MessageMyListFragment extends BaseDataFragment implements OnRefresh
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Reloads when another screen posts that a message was read or deleted. The text must
         // match the sender's string exactly.
         if ("我的消息已读".equals(event.getMessage())){

@@ -635,8 +635,8 @@ public class MyFragment extends BaseDataFragment {
     }
 
     @Override
-    public void XXX(MessageEvent eventData) {
-        super.XXX(eventData);
+    public void onMessageEvent(MessageEvent eventData) {
+        super.onMessageEvent(eventData);
 
         // This event makes the fragment reload user info without waiting for onResume.
         if ("跳转我的模块".equals(eventData.getMessage())) {

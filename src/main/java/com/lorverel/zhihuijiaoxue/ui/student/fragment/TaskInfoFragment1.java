@@ -112,8 +112,8 @@ public class TaskInfoFragment1 extends BaseDataFragment {
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新数据".equals(event.getMessage())) {
             //刷新内容
             getInfoData();

@@ -147,8 +147,8 @@ public class TaskInfoFragment3 extends BaseDataFragment implements OnRefreshLoad
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // After a reply is posted, reloads from page 1 and marks the list to scroll to the bottom
         // once it is shown.
         if ("课程预习回复".equals(event.getMessage())) {

@@ -153,7 +153,7 @@ public class CommitBottomPopupView<T> extends BottomPopupView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//在UI线程执行
-    public void XXX(MessageEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         // A successful reply closes the sheet; the dismiss also unregisters this view from the
         // event bus.
         if ("评论回复成功".equals(event.getMessage())) {

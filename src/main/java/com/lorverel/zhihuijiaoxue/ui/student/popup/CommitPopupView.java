@@ -225,7 +225,7 @@ public class CommitPopupView extends BottomPopupView {
      * Runs on the main thread because it changes the list and the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void XXX(MessageEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         LogUtil.e("EventBus监听", event.getMessage());
         if ("录音完成".equals(event.getMessage())) {
             long size = 0;

@@ -76,7 +76,7 @@ public class VotePopupView extends CenterPopupView {
      * the chosen option.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void XXX(MessageEvent messageEvent) {
+    public void onMessageEvent(MessageEvent messageEvent) {
         if ("投票选择".equals(messageEvent.getMessage())) {
             // Only one option stays selected: all are cleared before the tapped index is set.
             for (int i=0;i<list.size();i++){

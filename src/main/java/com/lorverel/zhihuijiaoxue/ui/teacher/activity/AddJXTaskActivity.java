@@ -392,8 +392,8 @@ public class AddJXTaskActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("选择预习任务目录".equals(event.getMessage())) {
             catalogId = (String) event.getMessageData();
             LogUtil.e("选择预习任务目录完成", catalogId);

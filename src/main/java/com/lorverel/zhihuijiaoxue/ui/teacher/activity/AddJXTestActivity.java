@@ -282,8 +282,8 @@ public class AddJXTestActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent message) {
-        super.XXX(message);
+    public void onMessageEvent(MessageEvent message) {
+        super.onMessageEvent(message);
         if ("题型字典选择".equals(message.getMessage())) {
             JXItemListRes.ResultBean itemData = (JXItemListRes.ResultBean) message.getMessageData();
             txStr = itemData.getId();

@@ -157,7 +157,7 @@ public class AddJXWorkResActivity extends BaseDataActivity {
 
         selectAdapter = new JXBKClassSelectAdapter(mActivity);
         ftlClass.setAdapter(selectAdapter);
-        // A tag click only posts an event; the real removal happens in XXX, which deletes that
+        // A tag click only posts an event; the real removal happens in onMessageEvent, which deletes that
         // position from both class lists.
         ftlClass.setOnTagClickListener(new FlowTagLayout.OnTagClickListener() {
             @Override
@@ -512,8 +512,8 @@ public class AddJXWorkResActivity extends BaseDataActivity {
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
 
         if ("任务对象选择".equals(event.getMessage())) {
             JXClassRes.ResultBean bean = (JXClassRes.ResultBean) event.getMessageData();

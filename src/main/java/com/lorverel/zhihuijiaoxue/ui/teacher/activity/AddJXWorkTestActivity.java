@@ -198,7 +198,7 @@ public class AddJXWorkTestActivity extends BaseDataActivity {
             @Override
             public void onItemClick(FlowTagLayout parent, View view, int position) {
                 // Tapping a class tag posts a removal event for that position. The removal itself
-                // happens in XXX.
+                // happens in onMessageEvent.
                 MessageEvent messageEvent = new MessageEvent("删除任务对象");
                 messageEvent.setCode(position);
                 EventBus.getDefault().post(messageEvent);
@@ -555,8 +555,8 @@ public class AddJXWorkTestActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("选中测试习题".equals(event.getMessage())) {
             // Exactly one item ends up with isOpenSelect 1, the one at the posted position. All
             // others are reset to 0.

@@ -213,7 +213,7 @@ public class JXBandCourseActivity extends BaseDataActivity {
             for (int j = 0; j < ss.length; j++) {
                 if (ss[j].equals(list.get(i).getId())) {
                     list.get(i).setIsSelect(1);
-                    // Each pre-selected entry is posted back through EventBus so that XXX runs the
+                    // Each pre-selected entry is posted back through EventBus so that onMessageEvent runs the
                     // same parent sync as a tap would.
                     MessageEvent messageEvent = new MessageEvent<CatalogByCourseRes.ResultBean.ChildrenBean>("刷新预习任务目录");
                     messageEvent.setData(list.get(i));
@@ -226,8 +226,8 @@ public class JXBandCourseActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
 
         // Only this message is handled here; after the sync the adapter is given the same list
         // again.

@@ -249,8 +249,8 @@ public class JXTaskTestActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("选中测试习题".equals(event.getMessage())) {
             // event code is the adapter position. Exactly one question gets isOpenSelect 1, and
             // the others are reset to 0.

@@ -251,8 +251,8 @@ public class JXTestListActivity extends BaseDataActivity implements OnRefreshLoa
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("课程字段选择".equals(event.getMessage())) {
             JXCourseRes.ResultBean course = (JXCourseRes.ResultBean) event.getMessageData();
             // A filter change resets num and reloads, so the new filter's results replace the

@@ -216,8 +216,8 @@ public class PrepareCourseListActivity extends BaseDataActivity implements OnRef
     }
 
     @Override
-    public void XXX(MessageEvent message) {
-        super.XXX(message);
+    public void onMessageEvent(MessageEvent message) {
+        super.onMessageEvent(message);
 
         if ("刷新数据".equals(message.getMessage())) {
             num = 1;

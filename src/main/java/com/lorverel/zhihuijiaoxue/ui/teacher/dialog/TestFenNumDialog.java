@@ -112,8 +112,8 @@ public class TestFenNumDialog extends BaseDataDialog {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("批量设置习题分数".equals(event.getMessage())) {
             TestFenNumBean testFenNumBean = (TestFenNumBean) event.getMessageData();
             testFenNumList.set((int) event.getCode(), testFenNumBean);

@@ -87,7 +87,7 @@ public class JXKHWorkFragment2 extends BaseDataFragment {
             @Override
             public void onClick(View v) {
                 // The chosen class comes back through an event with the message 任务对象选择 and is
-                // handled in XXX.
+                // handled in onMessageEvent.
                 new JXClassSelectDialog(mActivity).show();
             }
         });
@@ -187,8 +187,8 @@ public class JXKHWorkFragment2 extends BaseDataFragment {
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Other events are handled only by the base class. The cast assumes this message always
         // carries a JXClassRes.ResultBean.
         if ("任务对象选择".equals(event.getMessage())) {

@@ -109,8 +109,8 @@ public class TeaCoursePlanFragment2 extends BaseDataFragment {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Reloads only for the "刷新数据" event; other messages go to the base class only.
         if ("刷新数据".equals(event.getMessage())) {
             getListData();

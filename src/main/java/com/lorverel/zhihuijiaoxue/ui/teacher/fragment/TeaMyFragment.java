@@ -392,8 +392,8 @@ public class TeaMyFragment extends BaseDataFragment {
     Intent resultData;
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Reloads the profile when the event asks to switch to the "my" tab.
         if ("跳转我的模块".equals(event.getMessage())) {
             getUserInfo();

@@ -126,8 +126,8 @@ public class TeaPrepareCourseFragment3 extends BaseDataFragment implements OnRef
      * fragment listening for it.
      */
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("任务对象选择".equals(event.getMessage())) {
             // The cast assumes any event with this message carries a JXClassRes.ResultBean.
             JXClassRes.ResultBean resultBean = (JXClassRes.ResultBean) event.getMessageData();

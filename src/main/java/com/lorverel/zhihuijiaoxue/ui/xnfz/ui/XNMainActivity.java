@@ -226,8 +226,8 @@ public class XNMainActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent msg) {
-        super.XXX(msg);
+    public void onMessageEvent(MessageEvent msg) {
+        super.onMessageEvent(msg);
     }
 
     @Override

@@ -215,8 +215,8 @@ public class CommentCourseActivity extends BaseDataActivity implements OnRefresh
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Both events trigger a full reload through the own-comment check.
         if ("刷新评价列表".equals(event.getMessage())) {
             getListData();

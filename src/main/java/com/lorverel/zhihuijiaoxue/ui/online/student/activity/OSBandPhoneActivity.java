@@ -266,8 +266,8 @@ public class OSBandPhoneActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
     }
 
 }

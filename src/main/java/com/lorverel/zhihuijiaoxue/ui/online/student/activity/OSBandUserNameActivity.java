@@ -186,8 +186,8 @@ public class OSBandUserNameActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent baseEvent) {
-        super.XXX(baseEvent);
+    public void onMessageEvent(MessageEvent baseEvent) {
+        super.onMessageEvent(baseEvent);
         if ("滑块验证成功".equals(baseEvent.getMessage())) {
             checkIsBand(openId, thirdType);
         }

@@ -351,7 +351,7 @@ public class OSCourseTalkContentActivity extends BaseDataActivity implements OnR
                 .enqueue(new BaseRetrofitCallback<BaseRes>() {
                     @Override
                     public void onSuccess(Call<BaseRes> call, BaseRes response) {
-                        // Posted on the default bus. This activity's XXX handler reacts by
+                        // Posted on the default bus. This activity's onMessageEvent handler reacts by
                         // reloading the topic info.
                         EventBus.getDefault().post(new MessageEvent("点赞提交成功"));
                     }
@@ -411,8 +411,8 @@ public class OSCourseTalkContentActivity extends BaseDataActivity implements OnR
      * the replies.
      */
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if("评论回复成功".equals(event.getMessage())){
             getInfoData();
         }

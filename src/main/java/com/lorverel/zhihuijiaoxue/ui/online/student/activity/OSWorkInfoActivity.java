@@ -471,8 +471,8 @@ public class OSWorkInfoActivity extends BaseDataActivity {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("录音完成".equals(event.getMessage())) {
             tvFileName.setText("录音\n" + event.getMessageData().toString());
             long fileSize = 0;

@@ -116,8 +116,8 @@ public class OSMyMsgFragment1 extends BaseDataFragment implements OnRefreshLoadM
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // A message opened elsewhere posts this event, and the list is reloaded to show it as
         // read.
         if ("阅读消息成功".equals(event.getMessage())) {

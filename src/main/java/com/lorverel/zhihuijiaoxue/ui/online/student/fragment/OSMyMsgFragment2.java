@@ -114,8 +114,8 @@ public class OSMyMsgFragment2 extends BaseDataFragment implements OnRefreshLoadM
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
 
         if ("搜索通知公告".equals(event.getMessage())) {
             // The search text persists for later refreshes and load-mores.

@@ -191,8 +191,8 @@ public class OSMyTalkFragment extends BaseDataFragment implements OnRefreshLoadM
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // A like submitted elsewhere posts this event, and the current list is reloaded.
         if ("点赞提交成功".equals(event.getMessage())) {
             if ("我发布的".equals(typeStr)) {

@@ -170,8 +170,8 @@ public class OStuCourseInfoFragment1_1 extends BaseDataFragment {
 
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Only this exact message string triggers a reload; any other event is just passed to the
         // superclass.
         if ("刷新预览课程".equals(event.getMessage())){

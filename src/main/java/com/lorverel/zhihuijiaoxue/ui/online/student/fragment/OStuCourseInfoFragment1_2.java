@@ -130,8 +130,8 @@ public class OStuCourseInfoFragment1_2 extends BaseDataFragment implements OnRef
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新预览课程".equals(event.getMessage())){
             // Reset to page 1 so the reply replaces the list instead of appending to it.
             num = 1;

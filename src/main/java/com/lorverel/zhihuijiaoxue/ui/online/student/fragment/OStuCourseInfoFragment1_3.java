@@ -84,8 +84,8 @@ public class OStuCourseInfoFragment1_3 extends BaseDataFragment {
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新预览课程".equals(event.getMessage())){
             ostuCourseMsg();
         }

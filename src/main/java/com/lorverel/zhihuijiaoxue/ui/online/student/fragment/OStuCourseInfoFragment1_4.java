@@ -162,8 +162,8 @@ public class OStuCourseInfoFragment1_4 extends BaseDataFragment implements OnRef
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("点赞提交成功".equals(event.getMessage())) {
             ostuCourseCommit();
         }

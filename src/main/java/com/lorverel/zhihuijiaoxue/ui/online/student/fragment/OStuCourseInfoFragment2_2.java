@@ -189,8 +189,8 @@ public class OStuCourseInfoFragment2_2 extends BaseDataFragment implements OnRef
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("目录点击".equals(event.getMessage())) {
             OStuChapterRes2.ResultBean data = (OStuChapterRes2.ResultBean) event.getData();
             LogUtil.e("选中类A", data.getId() + ";" + data.getIsSelect());

@@ -246,8 +246,8 @@ public class OStuCourseInfoFragment2_5 extends BaseDataFragment implements OnRef
     }
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("点赞提交成功".equals(messageEvent.getMessage())) {
             //刷新数据
             isDZ = 1;

@@ -261,8 +261,8 @@ public class OStuMainFragment1_1 extends BaseDataFragment implements OnRefreshLo
         refreshLayout.finishRefresh();
     }
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if("隐藏推荐课程".equals(messageEvent.getMessage())){
             rvData1.setVisibility(View.GONE);
             linBar1.setVisibility(View.GONE);

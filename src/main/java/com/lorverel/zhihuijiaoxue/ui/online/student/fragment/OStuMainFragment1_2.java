@@ -373,8 +373,8 @@ public class OStuMainFragment1_2 extends BaseDataFragment implements OnRefreshLo
     }
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         // After the user leaves a course, both the major tags and all three course sections are
         // reloaded.
         if ("退出课程成功".equals(messageEvent.getMessage())) {

@@ -488,8 +488,8 @@ public class OStuMainFragment4 extends BaseDataFragment {
     }
 
     @Override
-    public void XXX(MessageEvent messageEvent) {
-        super.XXX(messageEvent);
+    public void onMessageEvent(MessageEvent messageEvent) {
+        super.onMessageEvent(messageEvent);
         if ("微信获取code成功".equals(messageEvent.getMessage())) {
             String APP_ID = "";
             String SECRET = "";

@@ -214,7 +214,7 @@ public class OStuCommitBottomPopupView<T> extends BottomPopupView implements OnL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void XXX(MessageEvent messageEvent) {
+    public void onMessageEvent(MessageEvent messageEvent) {
         // The reply popup posts this text after a successful submit; the sheet closes so it
         // reloads with fresh data when opened again.
         if("评论回复成功".equals(messageEvent.getMessage())){

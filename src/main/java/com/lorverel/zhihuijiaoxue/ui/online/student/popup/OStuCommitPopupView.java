@@ -205,7 +205,7 @@ public class OStuCommitPopupView extends BottomPopupView {
         Log.e("tag", "CustomDrawerPopupView onDismiss");
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void XXX(MessageEvent messageEvent) {
+    public void onMessageEvent(MessageEvent messageEvent) {
         LogUtil.e("EventBus监听",messageEvent.getMessage());
 
         if("录音完成".equals(messageEvent.getMessage())){

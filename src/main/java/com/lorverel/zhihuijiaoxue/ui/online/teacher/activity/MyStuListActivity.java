@@ -253,8 +253,8 @@ public class MyStuListActivity extends BaseDataActivity implements OnRefreshLoad
      * class filter.
      */
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("刷新学生列表".equals(event.getMessage())) {
             getListData(etContent.getText().toString());
         }

@@ -243,8 +243,8 @@ public class MyStuResultsListActivity extends BaseDataActivity implements OnRefr
      * 刷新页面
      */
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // Only this exact event message triggers a reload; other events are left to the base
         // class.
         if ("刷新学生列表".equals(event.getMessage())) {

@@ -170,8 +170,8 @@ public class OSTeaPubMsgActivity extends BaseDataActivity implements OnRefreshLo
      * Reloads only for the event message "通知公告刷新"; other messages are left to the parent class.
      */
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("通知公告刷新".equals(event.getMessage())){
             teaCPubMsgList();
         }

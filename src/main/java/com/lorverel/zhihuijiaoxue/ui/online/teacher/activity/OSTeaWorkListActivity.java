@@ -328,8 +328,8 @@ public class OSTeaWorkListActivity extends BaseDataActivity implements OnRefresh
      * item whose deadline changes.
      */
     @Override
-    public void XXX(MessageEvent MessageEvent) {
-        super.XXX(MessageEvent);
+    public void onMessageEvent(MessageEvent MessageEvent) {
+        super.onMessageEvent(MessageEvent);
         if ("修改截止时间".equals(MessageEvent.getMessage())) {
             selectTime(""+MessageEvent.getMessageData(),"修改截止时间");
         }

@@ -91,8 +91,8 @@ public class OSTeaCourseInfoFragment1 extends BaseDataFragment{
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         // A click first clears every selection, then marks the clicked node and its parent.
         if ("目录点击".equals(event.getMessage())){
             ChapterBean click = (ChapterBean) event.getData();

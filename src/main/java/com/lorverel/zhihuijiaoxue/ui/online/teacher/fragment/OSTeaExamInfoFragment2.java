@@ -192,7 +192,7 @@ public class OSTeaExamInfoFragment2 extends BaseDataFragment {
                 // The list reference is replaced here, so the select-all and commit handlers then
                 // read the server's list.
                 unExamStuList = response.getResult().getRecords();
-                // Posting this event makes XXX work out the select-all icon again from the new
+                // Posting this event makes onMessageEvent work out the select-all icon again from the new
                 // data.
                 EventBus.getDefault().post(new MessageEvent<>("考试学生刷新"));
                 tvNoStuNum.setText(response.getResult().getRecords().size() + "");
@@ -213,8 +213,8 @@ public class OSTeaExamInfoFragment2 extends BaseDataFragment {
         });
     }
     @Override
-    public void XXX(MessageEvent event){
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event){
+        super.onMessageEvent(event);
         // The icon shows "all selected" only when the list has rows and every row is selected; an
         // empty list shows it unselected.
         if ("考试学生刷新".equals(event.getMessage())) {

@@ -89,7 +89,7 @@ public class OSTeaWorkInfoFragment2 extends BaseDataFragment implements OnRefres
     List<TeaCourseWorkStuRes.ResultBean.RecordsBean> stuList = new ArrayList<>();
 
     /**
-     * Message 1 posts a refresh event, which comes back through XXX to recompute the all-select
+     * Message 1 posts a refresh event, which comes back through onMessageEvent to recompute the all-select
      * icon after the list has loaded.
      */
     Handler handler = new Handler() {
@@ -377,8 +377,8 @@ public class OSTeaWorkInfoFragment2 extends BaseDataFragment implements OnRefres
     }
 
     @Override
-    public void XXX(MessageEvent event) {
-        super.XXX(event);
+    public void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
         if ("作业学生刷新".equals(event.getMessage())) {
             boolean isAll = true;
             if (stuCheck == 1) {

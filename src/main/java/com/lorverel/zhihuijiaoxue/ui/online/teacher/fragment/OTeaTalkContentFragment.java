@@ -221,8 +221,8 @@ public class OTeaTalkContentFragment extends BaseDataFragment implements OnRefre
     }
 
     @Override
-    public void XXX(MessageEvent message) {
-        super.XXX(message);
+    public void onMessageEvent(MessageEvent message) {
+        super.onMessageEvent(message);
         // Reloads the current tab after a like is submitted, keeping the current page size.
         if ("点赞提交成功".equals(message.getMessage())) {
             if ("提问我的".equals(typeStr)){
