@@ -88,7 +88,13 @@ public abstract class PhoneLoginJobs {
         AppDriver.click(login, R.id.tv_to_registered);
         AppDriver.waitUntil(() -> "密码长度为6-16位".contentEquals(((TextView) login.findViewById(R.id.tv_note)).getText()));
         String phone = "13611112222";
-        AppDriver.type(login, R.id.et_yzm, smsCodeFor(phone));
+        String code = smsCodeFor(phone);
+        AppDriver.type(login, R.id.et_yzm, code.equals("000000") ? "000001" : "000000");
+        AppDriver.type(login, R.id.et_user_pwd1, "NewPwd123");
+        AppDriver.type(login, R.id.et_user_pwd2, "NewPwd123");
+        AppDriver.click(login, R.id.sb_commit);
+        AppDriver.waitUntil(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        AppDriver.type(login, R.id.et_yzm, code);
         AppDriver.type(login, R.id.et_user_pwd1, "abc");
         AppDriver.type(login, R.id.et_user_pwd2, "abc");
         AppDriver.click(login, R.id.sb_commit);

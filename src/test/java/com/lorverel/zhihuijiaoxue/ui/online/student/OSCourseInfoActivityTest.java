@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseInfoActivity2;
@@ -177,6 +178,11 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
                 "{\"id\":\"ch6\",\"startClassId\":\"c201\",\"parentId\":\"ch2\",\"name\":\"测验一\",\"type\":5,\"childId\":\"tt1\"}");
         Activity study = studyPageWithChapterOpen();
         waitForText(study, "测验一");
+        // a second tap on the open chapter closes it, a third opens it again
+        tap(study, "第一章 数控概述");
+        AppDriver.waitUntil(() -> !AppDriver.visibleTexts(study).contains("测验一"));
+        tap(study, "第一章 数控概述");
+        waitForText(study, "测验一");
         tap(study, "测验一");
         AppDriver.waitFor(500);
         Activity info = next(study);
@@ -185,7 +191,12 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         Activity paper = next(info);
         waitForText(paper, "正确");
         tap(paper, "正确");
-        AppDriver.click(paper, R.id.btn_commit);
+        // a double tap: the second lands before the answer, on a button that a disabled state ignores
+        android.view.View commit = paper.findViewById(R.id.btn_commit);
+        commit.performClick();
+        if (commit.isEnabled()) {
+            commit.performClick();
+        }
         AppDriver.waitFor(300);
         android.app.Dialog confirm = AppDriver.latestDialog();
         if (confirm != null && confirm.isShowing() && confirm.findViewById(R.id.btn_y) != null) {
@@ -196,8 +207,9 @@ public class OSCourseInfoActivityTest extends OnlineStudentBase {
         waitForText(paper, "得分:");
         assertTrue(AppDriver.visibleTexts(paper).toString(), AppDriver.visibleTexts(paper).contains("10分"));
         assertTrue(AppDriver.visibleTexts(paper).stream().anyMatch(t -> t.contains("(回答正确)")));
-        String history = call("13900000202", "Stu123456", "GET",
-                "jeecg-boot/testing/teachCourseTestStu/queryDetailsById?id=tt1", null).toString();
-        assertTrue(history, history.contains("\"testId\":\"tt1\""));
+        JsonObject history = call("13900000202", "Stu123456", "GET",
+                "jeecg-boot/testing/teachCourseTestStu/queryDetailsById?id=tt1", null);
+        assertTrue(history.toString(), history.toString().contains("\"testId\":\"tt1\""));
+        assertEquals(1, history.getAsJsonObject("result").getAsJsonArray("testList").size());
     }
 }
