@@ -42,7 +42,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** 职教在线 student: chapter items opened by type, the time studied, statistics and the own comment (issue 15). */
+/** 职教在线 student: chapter items opened by type, the time studied, statistics and the own comment. */
 @RunWith(RobolectricTestRunner.class)
 public class OSChapterStudyTest extends OnlineStudentBase {
     private int items;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 职教在线 student: the course pages (issue 15). */
+/** 职教在线 student: the course pages. */
 @RunWith(RobolectricTestRunner.class)
 public class OSCourseInfoActivityTest extends OnlineStudentBase {
 

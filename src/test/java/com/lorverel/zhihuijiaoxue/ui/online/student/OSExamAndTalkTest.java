@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 职教在线 student: the exam and the discussion of a course (issue 15, jobs 6 and 8). */
+/** 职教在线 student: the exam and the discussion of a course. */
 @RunWith(RobolectricTestRunner.class)
 public class OSExamAndTalkTest extends OnlineStudentBase {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 职教在线 我的: institutions, third-party binding and the QR log-in scan (issue 14). */
+/** 职教在线 我的: institutions, third-party binding and the QR log-in scan. */
 @RunWith(RobolectricTestRunner.class)
 public class OStuAccountTest extends OnlineStudentBase {
 

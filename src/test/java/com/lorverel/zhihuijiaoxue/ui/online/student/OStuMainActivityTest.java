@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 职教在线 student: the main screen's tabs and the account screens of 我的 (issue 14). */
+/** 职教在线 student: the main screen's tabs and the account screens of 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class OStuMainActivityTest extends OnlineStudentBase {
 

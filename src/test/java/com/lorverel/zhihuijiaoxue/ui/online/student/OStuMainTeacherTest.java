@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 职教在线's 我的 tab for a teacher: 我的教学 with the courses taught (issue 14). */
+/** 职教在线's 我的 tab for a teacher: 我的教学 with the courses taught. */
 @RunWith(RobolectricTestRunner.class)
 public class OStuMainTeacherTest extends OnlineStudentBase {
     @Override
