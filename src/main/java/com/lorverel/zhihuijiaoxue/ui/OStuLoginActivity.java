@@ -422,9 +422,9 @@ public class OStuLoginActivity extends BaseDataActivity {
         }
         WebApiZJZX retrofit = RetrofitManager.getInstance().getWebApiZJZX();
         AESEncryptUtil.getInstance(mActivity);
-        String String1 = AESEncryptUtil.AESencrypt(etMobile.getText().toString());
-        String String2 = "" + etYzm.getText().toString();
-        retrofit.phoneLogin(new OStuPhoneLoginReq(String1,String2)).enqueue(new BaseRetrofitCallback<LoginRes>() {
+        String phone = AESEncryptUtil.AESencrypt(etMobile.getText().toString());
+        String smsCode = "" + etYzm.getText().toString();
+        retrofit.phoneLogin(new OStuPhoneLoginReq(phone,smsCode)).enqueue(new BaseRetrofitCallback<LoginRes>() {
             @Override
             public void onSuccess(Call<LoginRes> call, LoginRes response) {
                 loginSuccess(response);
@@ -553,10 +553,10 @@ public class OStuLoginActivity extends BaseDataActivity {
             LogUtil.e("AES解密", AESEncryptUtil.AESdesEncrypt(aesstring));
             WebApiZJZX retrofit = RetrofitManager.getInstance().getWebApiZJZX();
             AESEncryptUtil.getInstance(mActivity);
-            String String1 = AESEncryptUtil.AESencrypt(etUserName.getText().toString());
+            String userName = AESEncryptUtil.AESencrypt(etUserName.getText().toString());
             AESEncryptUtil.getInstance(mActivity);
-            String String2 = AESEncryptUtil.AESencrypt(MD5Utils.encode(etUserPwd.getText().toString()));
-            retrofit.login(new LoginReq(String1, String2)).enqueue(new BaseRetrofitCallback<LoginRes>() {
+            String password = AESEncryptUtil.AESencrypt(MD5Utils.encode(etUserPwd.getText().toString()));
+            retrofit.login(new LoginReq(userName, password)).enqueue(new BaseRetrofitCallback<LoginRes>() {
                 @Override
                 public void onSuccess(Call<LoginRes> call, LoginRes response) {
                     loginSuccess(response);
@@ -796,11 +796,11 @@ public class OStuLoginActivity extends BaseDataActivity {
         }
         sbCommit.setEnabled(false);
         WebApiZJZX retrofit = RetrofitManager.getInstance().getWebApiZJZX();
-        String String1 = "" + etMobile.getText().toString();
-        String String2 = "" + etYzm.getText().toString();
+        String phone = "" + etMobile.getText().toString();
+        String smsCode = "" + etYzm.getText().toString();
         AESEncryptUtil.getInstance(mActivity);
-        String String3 = AESEncryptUtil.AESencrypt(MD5Utils.encode(etUserPwd1.getText().toString()));
-        retrofit.registerLogin(new OStuRegisterReq(String1, String2, String3)).enqueue(new retrofit2.Callback<LoginRes>() {
+        String password = AESEncryptUtil.AESencrypt(MD5Utils.encode(etUserPwd1.getText().toString()));
+        retrofit.registerLogin(new OStuRegisterReq(phone, smsCode, password)).enqueue(new retrofit2.Callback<LoginRes>() {
             @Override
             public void onResponse(Call<LoginRes> call, Response<LoginRes> response) {
                 sbCommit.setEnabled(true);
