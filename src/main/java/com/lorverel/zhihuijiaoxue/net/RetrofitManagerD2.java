@@ -2,6 +2,7 @@ package com.lorverel.zhihuijiaoxue.net;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.lorverel.zhihuijiaoxue.data.SPUtil;
 import com.lorverel.zhihuijiaoxue.net.gson.DoubleDefault0Adapter;
 import com.lorverel.zhihuijiaoxue.net.gson.IntegerDefault0Adapter;
 import com.lorverel.zhihuijiaoxue.net.gson.LongDefault0Adapter;
@@ -52,14 +53,15 @@ public class RetrofitManagerD2 {
     }
 
     /**
-     * The url argument is not used. Any exception from the Retrofit build is only logged, and in
-     * that case getWebApi() returns null.
+     * The url argument is not used: the base address is the stored "Url", as in RetrofitManager.
+     * Any exception from the Retrofit build is only logged, and in that case getWebApi() returns
+     * null.
      */
     private RetrofitManagerD2(String url) {
         try {
             mWebApi1 = new Retrofit.Builder()
                     .client(builder.build())
-                    .baseUrl("")
+                    .baseUrl(SPUtil.getString("Url"))
                     .addConverterFactory(GsonConverterFactory.create(buildGson()))
                     .build()
                     .create(WebApiZJZX.class);

@@ -121,7 +121,9 @@ public class WebSocketManager {
                     @Override
                     public void run() {
                         // Clears the singleton so getInstance builds a fresh manager and client
-                        // before reconnecting.
+                        // before reconnecting; only once per manager, as onClosed or onFailure
+                        // may follow onClosing.
+                        if (mInstance != WebSocketManager.this) return;
                         mInstance=null;
                         WebSocketManager.getInstance().initWebSocket();
                     }
@@ -136,6 +138,7 @@ public class WebSocketManager {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        if (mInstance != WebSocketManager.this) return;
                         mInstance=null;
                         WebSocketManager.getInstance().initWebSocket();
                     }
@@ -155,6 +158,7 @@ public class WebSocketManager {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        if (mInstance != WebSocketManager.this) return;
                         mInstance=null;
                         WebSocketManager.getInstance().initWebSocket();
                     }

@@ -261,8 +261,8 @@ public class ProblemSurveyInfoActivity extends BaseDataActivity {
     }
 
     /**
-     * Sends one request row per question. The list is cleared before the call, so a failed submit
-     * leaves the form empty until the next reload.
+     * Sends one request row per question. The list is cleared once the answers are stored, so a
+     * failed submit leaves the answers on the form.
      */
     private void commitData() {
         ArrayList<QuestionnaireAddReq> adds = new ArrayList<>();
@@ -271,12 +271,12 @@ public class ProblemSurveyInfoActivity extends BaseDataActivity {
             adds.add(new QuestionnaireAddReq(getIntent().getExtras().getString("id") + "", list.get(i).getAnswer() + "", list.get(i).getStuAnswer() + "", list.get(i).getId() + ""));
         }
         LogUtil.e("问卷提交", JSON.toJSONString( adds));
-        list.clear();
-        mAdapter.onDataNoChanger(list);
         RetrofitManager.getInstance().getWebApiXXKT().QuestionnaireAdd(SPUtil.getString("projectName"), adds).enqueue(new BaseRetrofitCallback<BaseRes>() {
             @Override
             public void onSuccess(Call<BaseRes> call, BaseRes data) {
                 sbCommit.setEnabled(true);
+                list.clear();
+                mAdapter.onDataNoChanger(list);
                 // On success the screen reloads, which now shows the stored answers in read-only form.
                 getInfoData();
             }

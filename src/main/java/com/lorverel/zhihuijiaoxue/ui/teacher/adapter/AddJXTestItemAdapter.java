@@ -53,9 +53,10 @@ public class AddJXTestItemAdapter extends BaseDataAdapter<JXTestListRes.ResultBe
 
 
         HtmlToTextTools converth = new HtmlToTextTools(mContext);
-        // The answer content is rendered as HTML into the same field that the watcher below reads,
-        // so the watcher copies the rendered text back into the item.
+        // The answer content is rendered as HTML into the same field that the watcher below reads;
+        // the watcher copies the text back into the item only once it differs from the rendering.
         converth.TextSetHtmlImgMake(item.getAnswercontent(), (TextView) helper.getView(R.id.et_data));
+        String shown = ((EditText) helper.getView(R.id.et_data)).getText().toString();
 
 
         if (item.getIsSelect() == 1) {
@@ -107,8 +108,11 @@ public class AddJXTestItemAdapter extends BaseDataAdapter<JXTestListRes.ResultBe
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit is written straight into the bound item, so the list always holds the
-                // current text without a separate save step.
-                item.setAnswercontent(s.toString());
+                // current text without a separate save step. An image that loads sets the same
+                // text again, which leaves the stored HTML as it is.
+                if (!s.toString().equals(shown)) {
+                    item.setAnswercontent(s.toString());
+                }
             }
         };
         ((EditText) helper.getView(R.id.et_data)).addTextChangedListener(tw);

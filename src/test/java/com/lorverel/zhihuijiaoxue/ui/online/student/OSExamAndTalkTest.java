@@ -1,5 +1,6 @@
 package com.lorverel.zhihuijiaoxue.ui.online.student;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,13 @@ import android.widget.TextView;
 
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.bean.OStuTalkRes;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSAddTalkActivity;
 import com.lorverel.zhihuijiaoxue.ui.online.student.activity.OSCourseTalkContentActivity;
+import com.lorverel.zhihuijiaoxue.ui.online.student.fragment.OStuCourseInfoFragment2_5;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +153,7 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         assertTrue(server.records("course/teachCourseDiscuss").stream().anyMatch(t ->
                 "刀具怎么选".equals(t.get("topicName").getAsString()) && "c201".equals(t.get("startClassId").getAsString())
                 && t.get("content").getAsString().split("<img").length == 3));
+        assertEquals(0, topicAfterRefresh(study, "刀具怎么选").getReplyNumber());
 
         tap(study, "综合讨论区");
         Activity again = next(study);
@@ -163,12 +167,29 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         ((TextView) OSCourseTalkContentActivity.ostuCommitPopupView.findViewById(R.id.et_message)).setText("用硬质合金刀");
         OSCourseTalkContentActivity.ostuCommitPopupView.findViewById(R.id.tv_send).performClick();
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(talk).stream().anyMatch(t -> t.startsWith("用硬质合金刀")));
+        // pulled to refresh with as many topics as before, the 讨论区 tab shows the reply
+        assertEquals(1, topicAfterRefresh(study, "刀具怎么选").getReplyNumber());
         likeButton(talk, 0).performClick();
         AppDriver.waitUntil(() -> "1".equals(likes(talk, 0)));
         // the replies that the topic's like reloads, before the reply's like
         AppDriver.waitForAnswers();
         likeButton(talk, 1).performClick();
         AppDriver.waitUntil(() -> "1".equals(likes(talk, 1)));
+    }
+
+    /** The topic in the 讨论区 tab once a pull to refresh has its answer. */
+    private static OStuTalkRes.ResultBean.RecordsBean topicAfterRefresh(Activity study, String name) {
+        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) study).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OStuCourseInfoFragment2_5) {
+                ((OStuCourseInfoFragment2_5) tab).onRefresh(tab.getView().findViewById(R.id.srl_data));
+                AppDriver.waitForAnswers();
+                java.util.List<?> topics = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                        ((androidx.recyclerview.widget.RecyclerView) tab.getView().findViewById(R.id.rv_data)).getAdapter()).getData();
+                return topics.stream().map(t -> (OStuTalkRes.ResultBean.RecordsBean) t)
+                        .filter(t -> name.equals(t.getTopicName())).findFirst().orElseThrow(AssertionError::new);
+            }
+        }
+        throw new AssertionError("no 讨论区 tab");
     }
 
     private static View likeButton(Activity talk, int n) {

@@ -2,19 +2,21 @@ package com.lorverel.zhihuijiaoxue.ui.student.classroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
+import com.lorverel.zhihuijiaoxue.net.RetrofitManager;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.ProblemSurveyInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A questionnaire: the class's list, answering one, then the same screen shows the answers read-only. */
+/** A questionnaire: the class's list, answering one (kept through a failed submit), then the same screen shows the answers read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest extends InCourse {
 
@@ -30,6 +32,17 @@ public class QuestionnaireTest extends InCourse {
         assertEquals(ProblemSurveyInfoActivity.class, survey.getClass());
         tap(survey, "合适");
         typeShown(survey, R.id.et_data, "多做练习");
+        // a submit that the network fails keeps the answers on the form
+        okhttp3.Interceptor down = chain -> {
+            throw new java.io.IOException("网络不可用");
+        };
+        RetrofitManager.builder.interceptors().add(0, down);
+        RetrofitManager.clear();
+        AppDriver.click(survey, R.id.sb_commit);
+        AppDriver.waitForAnswers();
+        RetrofitManager.builder.interceptors().remove(down);
+        RetrofitManager.clear();
+        assertTrue(AppDriver.visibleTexts(survey).containsAll(java.util.List.of("B.合适", "多做练习")));
         AppDriver.click(survey, R.id.sb_commit);
         AppDriver.waitUntil(() -> server.records("Questionnaire/jxQuestionnaireStu").size() == 2);
         AppDriver.waitUntil(() -> !survey.findViewById(R.id.sb_commit).isShown());

@@ -65,7 +65,8 @@ public class OSCourseInfoActivity1 extends BaseDataActivity implements OnRefresh
 
     /**
      * CLEAR_TOP with SINGLE_TOP brings a running instance of this screen back to the top and
-     * removes any activities above it, so a new instance is not stacked.
+     * removes any activities above it, so a new instance is not stacked; onNewIntent then shows
+     * the course that the new start names.
      */
     public static void start(Activity activity, String startClassId) {
         Intent intent = new Intent(activity, OSCourseInfoActivity1.class);
@@ -73,6 +74,15 @@ public class OSCourseInfoActivity1 extends BaseDataActivity implements OnRefresh
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("startClassId", startClassId);
         activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // As a spinner change does: store the course id, reload it and tell the tabs.
+        SPUtil.put("startClassId", intent.getExtras().getString("startClassId"));
+        ostuCourseInfo();
+        EventBus.getDefault().post(new MessageEvent<String>("刷新预览课程"));
     }
     @Override
     public Class getThisClass() {

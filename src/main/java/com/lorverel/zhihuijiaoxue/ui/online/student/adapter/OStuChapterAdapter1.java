@@ -101,7 +101,9 @@ public class OStuChapterAdapter1 extends BaseDataAdapter<ChapterBean, BaseViewHo
                 });
             } else {
                 // Rows that are not selected keep the click handler so they can be toggled open,
-                // but the nested list's visibility is not changed in this branch.
+                // and show the closed arrow with the nested list hidden.
+                helper.setImageResource(R.id.img_res_type, R.mipmap.ostu_down);
+                rv.setVisibility(View.GONE);
                 helper.setTextColor(R.id.tv_res_name, mContext.getResources().getColor(R.color.text_black3));
                 helper.getView(R.id.tv_res_type).setVisibility(View.GONE);
                 helper.getView(R.id.lin_item).setOnClickListener(new View.OnClickListener() {

@@ -70,8 +70,8 @@ public class OStuCourseInfoFragment2_5 extends BaseDataFragment implements OnRef
     int nums = 10;
     List<OStuTalkRes.ResultBean.RecordsBean> talkList = new ArrayList<>();
     /**
-     * Set to 1 after a like succeeds so the next response replaces the list even when its size is
-     * unchanged.
+     * Set to 1 after a like succeeds, and on pull to refresh, so the next response replaces the
+     * list even when its size is unchanged.
      */
     int isDZ = 0;
 
@@ -207,8 +207,8 @@ public class OStuCourseInfoFragment2_5 extends BaseDataFragment implements OnRef
         RetrofitManager.getInstance().getWebApiZJZX().ostu_course_talk(body).enqueue(new BaseRetrofitCallback<OStuTalkRes>() {
             @Override
             public void onSuccess(Call<OStuTalkRes> call, OStuTalkRes okRes) {
-                // Replaces the list only when the record count changed or a like was just
-                // submitted; a same-size response with edited content is otherwise ignored.
+                // Replaces the list only when the record count changed, a like was just
+                // submitted or the user pulled to refresh.
                 if (talkList.size() != okRes.getResult().getRecords().size() || isDZ == 1) {
                     talkList = okRes.getResult().getRecords();
                     mAdapter.onDataNoChanger(talkList);
@@ -232,6 +232,7 @@ public class OStuCourseInfoFragment2_5 extends BaseDataFragment implements OnRef
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         nums = 10;
+        isDZ = 1;
         ostuCourseTalk();
         // Finishes the refresh indicator at once, before the asynchronous request has returned.
         refreshLayout.finishRefresh();

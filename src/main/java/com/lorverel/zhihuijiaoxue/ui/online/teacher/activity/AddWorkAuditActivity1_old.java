@@ -239,6 +239,8 @@ public class AddWorkAuditActivity1_old extends BaseDataActivity {
                     @Override
                     public void onSuccess(Call<OSWorkInfoRes2> call, OSWorkInfoRes2 response) {
 
+                        // The score and the rejection go to the hand-in shown.
+                        ids = response.getResult().getId();
                         tvStuName.setText(response.getResult().getRealname());
                         tvClassName.setText(response.getResult().getStuOrganName());
 
