@@ -46,7 +46,7 @@ public class TaskQuestionsAndWorkFilesTest {
             Teacher.call("POST", "test/jxTest/add", "{\"id\":\"q-" + i + "\",\"name\":\"题" + i + "\",\"tx\":\"" + (multi ? 2 : 1)
                     + "\",\"txName\":\"" + (multi ? "多选题" : "单选题") + "\",\"zqda\":\"" + (multi ? "AB" : "A") + "\",\"nyd\":\"0\","
                     + "\"nyd_dictText\":\"简单\",\"kmid\":\"c-db\",\"score\":\"5\",\"jxTestDetailList\":["
-                    + (i == 1 ? "{\"answercontent\":\"甲\"},{\"answercontent\":\"乙\"}" : "") + "]}");
+                    + (i == 1 ? "{\"answercontent\":\"甲<img src='tu.png'/>\"},{\"answercontent\":\"乙\"}" : "") + "]}");
         }
         Teacher.call("POST", "sys/dictItem/add", "{\"id\":\"1\",\"dictName\":\"题型\",\"dictType\":\"客观题\",\"itemText\":\"单选题\"}");
         Teacher.call("POST", "sys/dictItem/add", "{\"id\":\"2\",\"dictName\":\"题型\",\"dictType\":\"客观题\",\"itemText\":\"多选题\"}");
@@ -112,12 +112,18 @@ public class TaskQuestionsAndWorkFilesTest {
         Activity edit = AppDriver.follow(tests);
         assertEquals(AddJXTestActivity.class, edit.getClass());
         assertEquals("题1", text(edit, R.id.et_title));
+        // the option's picture has loaded (or failed to) before the title is edited
+        AppDriver.waitFor(1000);
         AppDriver.type(edit, R.id.et_title, "主键是什么");
         AppDriver.type(edit, R.id.et_fen_num, "8");
         AppDriver.click(edit, R.id.tv_save);
         assertTrue(edit.isFinishing());
         assertTrue(AppDriver.visibleTexts(tests).toString(), row(list, "主键是什么") != null);
         assertEquals("8", text(tests, R.id.tv_fen_num));
+        // the option that the teacher did not edit keeps its picture
+        java.util.List<?> questions = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals("甲<img src='tu.png'/>", ((com.lorverel.zhihuijiaoxue.bean.JXTestListRes.ResultBean.RecordsBean) questions.get(0))
+                .getJxTestDetailList().get(0).getAnswercontent());
     }
 
     @Test
