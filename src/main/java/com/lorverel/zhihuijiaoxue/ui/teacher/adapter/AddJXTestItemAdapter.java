@@ -54,8 +54,9 @@ public class AddJXTestItemAdapter extends BaseDataAdapter<JXTestListRes.ResultBe
 
         HtmlToTextTools converth = new HtmlToTextTools(mContext);
         // The answer content is rendered as HTML into the same field that the watcher below reads;
-        // the watcher copies the text back into the item only once it differs from the rendering.
-        converth.TextSetHtmlImgMake(item.getAnswercontent(), (TextView) helper.getView(R.id.et_data));
+        // while the text is the rendering, the watcher keeps the stored content in the item.
+        String stored = item.getAnswercontent();
+        converth.TextSetHtmlImgMake(stored, (TextView) helper.getView(R.id.et_data));
         String shown = ((EditText) helper.getView(R.id.et_data)).getText().toString();
 
 
@@ -110,9 +111,7 @@ public class AddJXTestItemAdapter extends BaseDataAdapter<JXTestListRes.ResultBe
                 // Every edit is written straight into the bound item, so the list always holds the
                 // current text without a separate save step. An image that loads sets the same
                 // text again, which leaves the stored HTML as it is.
-                if (!s.toString().equals(shown)) {
-                    item.setAnswercontent(s.toString());
-                }
+                item.setAnswercontent(s.toString().equals(shown) ? stored : s.toString());
             }
         };
         ((EditText) helper.getView(R.id.et_data)).addTextChangedListener(tw);
