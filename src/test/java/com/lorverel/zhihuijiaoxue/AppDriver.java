@@ -110,6 +110,24 @@ public final class AppDriver {
         }
     }
 
+    /** Runs {@code run} while the app's calls whose path holds {@code path} are answered 1.5 s late. */
+    public static <T> T withSlowAnswers(String path, java.util.concurrent.Callable<T> run) throws Exception {
+        Interceptor slow = chain -> {
+            if (chain.request().url().encodedPath().contains(path)) {
+                java.util.concurrent.locks.LockSupport.parkNanos(1_500_000_000L);
+            }
+            return chain.proceed(chain.request());
+        };
+        RetrofitManager.builder.interceptors().add(0, slow);
+        RetrofitManager.clear();
+        try {
+            return run.call();
+        } finally {
+            RetrofitManager.builder.interceptors().remove(slow);
+            RetrofitManager.clear();
+        }
+    }
+
     private static boolean hasMapping(List<Interceptor> interceptors) {
         for (Interceptor i : interceptors) {
             if (i instanceof HostMapping) {

@@ -62,17 +62,22 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         waitForText(study, "第一章 数控概述");
         tap(study, "第一章 数控概述");
         waitForText(study, "期中考试");
-        Activity info = openItem(study, "期中考试");
-        waitForText(info, "参加考试");
-        AppDriver.click(info, R.id.tv_start_test);
-        AppDriver.waitUntil(info::isFinishing);
-        Activity paper = next(info);
-        waitForText(paper, "A.快速定位");
+        Activity left = sit(study);
+        // left at once, the paper keeps no autosave
+        close(left);
+        AppDriver.waitFor(1500);
+        assertFalse(((android.os.Handler) field(left, "handler")).hasMessages(3));
+        Activity first = sit(study);
         // 60 minutes to sit it
-        AppDriver.waitUntil(() -> ((TextView) paper.findViewById(R.id.tv_test_time)).getText().toString().matches("1时|5\\d分.*"));
-        tap(paper, "A.快速定位");
+        AppDriver.waitUntil(() -> ((TextView) first.findViewById(R.id.tv_test_time)).getText().toString().matches("1时|5\\d分.*"));
+        tap(first, "A.快速定位");
         // the answer is saved every 10 s
         AppDriver.waitUntil(() -> server.page("exam/examStudentRefTest").contains("\"studentAnswer\":\"A\""));
+        close(first);
+        // opened again, a paper that comes late gets the saved answer
+        Activity paper = AppDriver.withSlowAnswers("examPreview", () -> sit(study));
+        AppDriver.waitUntil(() -> "A".equals(((com.lorverel.zhihuijiaoxue.bean.OSQuestionVosBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) paper.findViewById(R.id.rv_data)).getAdapter()).getData().get(0)).getQuestions().get(0).getStudentAnswer()));
         AppDriver.click(paper, R.id.btn_commit);
         AppDriver.latestDialog().findViewById(R.id.btn_y).performClick();
         AppDriver.waitUntil(() -> "提交试卷成功".equals(toast()));
@@ -87,6 +92,32 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         AppDriver.waitUntil(again::isFinishing);
         Activity review = next(again);
         waitForText(review, "总得分：10.0");
+    }
+
+    /** Opens the exam from the study page and starts the paper. */
+    private Activity sit(Activity study) {
+        Activity info = openItem(study, "期中考试");
+        waitForText(info, "参加考试");
+        AppDriver.click(info, R.id.tv_start_test);
+        AppDriver.waitUntil(info::isFinishing);
+        Activity paper = next(info);
+        waitForText(paper, "A.快速定位");
+        return paper;
+    }
+
+    /** Leaves the screen, as the back key does. */
+    private static void close(Activity screen) {
+        screen.finish();
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
+    }
+
+    private static Object field(Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
     }
 
     private static void pickImage(OSAddTalkActivity add, String name) throws Exception {

@@ -112,13 +112,18 @@ public class OSTeaCourseJobsTest {
     }
 
     @Test
-    public void showsTheCourseItsChaptersAndItsFunctions() {
+    public void showsTheCourseItsChaptersAndItsFunctions() throws Exception {
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(course).contains("第一章 制图基础"));
         // the course's header is another answer
         AppDriver.waitForAnswers();
         assertTrue(AppDriver.visibleTexts(course).contains("第1次开课"));
         showFunctions();
         assertTrue(AppDriver.visibleTexts(course).contains("通知公告"));
+        // left before its answers come, the course's screen takes them without a crash
+        clickRow(courses, "机械制图");
+        AppDriver.withSlowAnswers("getCourseView", () -> Robolectric.buildActivity(OSTeaCourseInfoActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup().pause().stop().destroy());
+        AppDriver.waitForAnswers();
     }
 
     /** Opens the screen {@code from} started, keeping its controller so that it can be resumed. */

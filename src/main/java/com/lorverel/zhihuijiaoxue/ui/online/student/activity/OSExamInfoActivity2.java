@@ -109,12 +109,13 @@ public class OSExamInfoActivity2 extends BaseDataActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Messages 3 and 4 reschedule network work every ten seconds; they are removed here so
-        // nothing posts to a destroyed activity. Message 4 is not removed, so it can still fire
-        // within its first second.
+        // Message 4 starts the ten-second autosave of message 3, and 11 opens the socket; all are
+        // removed here so nothing posts to a destroyed activity.
         handler.removeMessages(1);
         handler.removeMessages(2);
         handler.removeMessages(3);
+        handler.removeMessages(4);
+        handler.removeMessages(11);
         stopTestTime();
         if (ioUtil != null)
             ioUtil.onDestroy();
@@ -143,8 +144,9 @@ public class OSExamInfoActivity2 extends BaseDataActivity {
 
     /**
      * Listeners are registered before message 2 connects, so no event that arrives on the first
-     * connection is missed. Message 4 waits a second for the connection before asking for saved
-     * answers, and that in turn starts the ten-second autosave loop.
+     * connection is missed. Message 4, sent once the paper has come, waits a second for the
+     * connection before asking for saved answers, and that in turn starts the ten-second autosave
+     * loop.
      */
     private void initSocketIo() {
         ioUtil = new SocketIoUtil();
@@ -156,7 +158,6 @@ public class OSExamInfoActivity2 extends BaseDataActivity {
         mSocket.on(SocketIoUtil.FORCE_SUBMIT_PAPER, forceSubmitParer);
         mSocket.on(Socket.EVENT_DISCONNECT, disconnect);
         handler.sendEmptyMessageDelayed(2, 20);
-        handler.sendEmptyMessageDelayed(4, 1000);
     }
 
     /**
@@ -401,7 +402,7 @@ public class OSExamInfoActivity2 extends BaseDataActivity {
                 .enqueue(new BaseRetrofitCallback<ExamPreviewRes>() {
                     @Override
                     public void onSuccess(Call<ExamPreviewRes> call, ExamPreviewRes response) {
-
+                        if (isDestroyed()) return;
                         // Remaining time comes from the server's own current time rather than the
                         // device clock, so a skewed phone clock does not change the countdown.
                         // Example: a current time 30 minutes before the end gives jishi 1800, and
@@ -431,6 +432,8 @@ public class OSExamInfoActivity2 extends BaseDataActivity {
                         examList = response.getResult().getQuestionVos();
                         timestamp = response.getTimestamp();
                         examPreviewAdapter.onDataNoChanger(examList, timestamp);
+                        // The saved answers are asked for only now, so that they find their questions.
+                        handler.sendEmptyMessageDelayed(4, 1000);
                     }
 
                     @Override

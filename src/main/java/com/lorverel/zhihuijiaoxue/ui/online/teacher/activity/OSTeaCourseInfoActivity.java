@@ -176,6 +176,7 @@ public class OSTeaCourseInfoActivity extends BaseDataActivity {
                 .enqueue(new BaseRetrofitCallback<TeaCourseInfoRes>() {
                     @Override
                     public void onSuccess(Call call, TeaCourseInfoRes result) {
+                        if (isDestroyed()) return;
                         // This list is static, so it keeps the last loaded course's value after
                         // the activity is gone and is shared by every instance.
                         courseAiList = result.getResult().getCourseAi();
