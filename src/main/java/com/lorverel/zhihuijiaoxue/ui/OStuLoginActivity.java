@@ -882,10 +882,10 @@ public class OStuLoginActivity extends BaseDataActivity {
                 public void SelectN(String message) {
                     ToastTools.showShort(mActivity, response.getMessage());
                     try {
-                        if (response.getResult().getUserInfo().getUserIdentity() == 2) {//老师
-                            SPUtil.put("user_type", "教师");
-                        } else {
+                        if (response.getResult().getUserInfo().getUserIdentity() == 2) {//学生
                             SPUtil.put("user_type", "学生");
+                        } else {
+                            SPUtil.put("user_type", "教师");
                         }
                         if ("1".equals("" + response.getResult().getUserInfo().getLogoff())) {
                             OSOutUserActivity2.start(OStuLoginActivity.this.mActivity);
@@ -905,10 +905,10 @@ public class OStuLoginActivity extends BaseDataActivity {
         }
         ToastTools.showShort(mActivity, response.getMessage());
         try {
-            if (response.getResult().getUserInfo().getUserIdentity() == 2) {//老师
-                SPUtil.put("user_type", "教师");
-            } else {
+            if (response.getResult().getUserInfo().getUserIdentity() == 2) {//学生
                 SPUtil.put("user_type", "学生");
+            } else {
+                SPUtil.put("user_type", "教师");
             }
             if ("1".equals("" + response.getResult().getUserInfo().getLogoff())) {
                 OSOutUserActivity2.start(mActivity);

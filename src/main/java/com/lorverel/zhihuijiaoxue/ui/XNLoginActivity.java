@@ -850,9 +850,9 @@ public class XNLoginActivity extends BaseDataActivity {
         SPUtil.put("user_nick_name", res.getResult().getUserInfo().getRealname());
         SPUtil.put("OrganName", StringUtils.clearStr(res.getResult().getUserInfo().getOrganName()));
         if (res.getResult().getUserInfo().getUserIdentity() == 2) {
-            SPUtil.put("user_type", "教师");
-        } else {
             SPUtil.put("user_type", "学生");
+        } else {
+            SPUtil.put("user_type", "教师");
         }
         if ("职教在线".contains(BaseTools.getPackageName(mActivity))) {
             OStuMainActivity.start(mActivity);

@@ -51,6 +51,8 @@ public abstract class PhoneLoginJobs {
         AppDriver.waitUntil(login::isFinishing);
         assertEquals(mainScreen().getName(), AppDriver.nextStarted());
         assertFalse(SPUtil.getString("token").isEmpty());
+        // what 我的 shows until the user's details come
+        assertEquals("学生", SPUtil.getString("user_type"));
     }
 
     private String smsCodeFor(String phone) {

@@ -164,9 +164,9 @@ public class OSBandUserNameActivity extends BaseDataActivity {
                         SPUtil.put("user_nick_name", res.getResult().getUserInfo().getRealname());
                         SPUtil.put("OrganName", StringUtils.clearStr(res.getResult().getUserInfo().getOrganName()));
                         if (res.getResult().getUserInfo().getUserIdentity()==2) {
-                            SPUtil.put("user_type", "教师");
-                        } else {
                             SPUtil.put("user_type", "学生");
+                        } else {
+                            SPUtil.put("user_type", "教师");
                         }
                         OStuMainActivity.start(mActivity);
                         finish();
