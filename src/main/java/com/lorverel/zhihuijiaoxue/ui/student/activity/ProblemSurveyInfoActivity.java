@@ -212,6 +212,10 @@ public class ProblemSurveyInfoActivity extends BaseDataActivity {
                             return;
                         }
                     }
+                    if (list.get(i).getType().equals("判断题")) {
+                        // The two fixed options have no ids, so the chosen one's text is sent.
+                        StuAnswer = list.get(i).getOptionsList().get(j).getName();
+                    }
                 }
             }
             if (list.get(i).getType().equals("简答题")) {
@@ -361,6 +365,9 @@ public class ProblemSurveyInfoActivity extends BaseDataActivity {
             options.clear();
             options.add(new ProblemListBean.ProblemItemBean("正确"));
             options.add(new ProblemListBean.ProblemItemBean("错误"));
+            if (data.getStuList() != null && data.getStuList().size() > 0) {
+                stuAnswer = data.getStuList().get(0).getAnswerId();
+            }
             type = "判断题";
         }
         if (data.getType().equals("问答")) {
