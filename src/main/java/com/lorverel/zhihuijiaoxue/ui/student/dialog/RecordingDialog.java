@@ -196,6 +196,20 @@ public class RecordingDialog extends BaseDataDialog implements AdapterView.OnIte
 
     }
 
+    /**
+     * However the dialog closes, a recording still going is ended, and the shared manager lets go
+     * of this dialog's listeners first, so the closed dialog posts no result.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        recordManager.setRecordStateListener(null);
+        recordManager.setRecordSoundSizeListener(null);
+        recordManager.setRecordResultListener(null);
+        recordManager.setRecordFftDataListener(null);
+        recordManager.stop();
+    }
+
     //停止
     private void doStop() {
 

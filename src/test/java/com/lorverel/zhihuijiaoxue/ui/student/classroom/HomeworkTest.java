@@ -1,18 +1,23 @@
 package com.lorverel.zhihuijiaoxue.ui.student.classroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.lorverel.zhihuijiaoxue.AppDriver;
 import com.lorverel.zhihuijiaoxue.R;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.WorkInfoActivity;
 import com.lorverel.zhihuijiaoxue.ui.student.activity.WorkTestInfoActivity;
+import com.lorverel.zhihuijiaoxue.ui.student.dialog.RecordingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,32 @@ public class HomeworkTest extends InCourse {
     private void publish(String lx, String name, String more) {
         server.publish("homework/jxHomework", "{name:'" + name + "',content:'见附件',score:'10',flag:1,lx:'" + lx
                 + "',classid:'" + classId + "',courseid:'" + courseId + "',endtimes:'2099-01-01 00:00:00'" + more + "}");
+    }
+
+    /** Opens the recorder as the hand-in's 录音 choice does and starts a recording. */
+    private static RecordingDialog record(Activity work) {
+        RecordingDialog recorder = new RecordingDialog((FragmentActivity) work, WorkInfoActivity.class);
+        recorder.show();
+        AppDriver.idle();
+        recorder.findViewById(R.id.btRecord).performClick();
+        return recorder;
+    }
+
+    @Test
+    public void aRecordingClosedUnfinishedIsDroppedAndTheNextOneIsAttached() throws Exception {
+        publish("作业", "第一章习题", "");
+        Activity list = menu("课后作业");
+        waitForText(list, "未提交");
+        Activity work = tapRow(list, "第一章习题");
+        waitForText(work, "第一章习题(10分)");
+        record(work).onBackPressed();
+        // recordings are named by the second
+        AppDriver.waitFor(1100);
+        File[] closed = new File(Environment.getExternalStorageDirectory(), "录音").listFiles();
+        record(work).findViewById(R.id.btStop).performClick();
+        AppDriver.waitUntil(() -> ((TextView) work.findViewById(R.id.tv_file_name)).getText().toString().startsWith("录音"));
+        assertEquals(1, closed.length);
+        assertFalse(((TextView) work.findViewById(R.id.tv_file_name)).getText().toString().endsWith(closed[0].getPath()));
     }
 
     @Test

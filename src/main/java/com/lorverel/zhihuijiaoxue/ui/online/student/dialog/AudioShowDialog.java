@@ -17,7 +17,8 @@ import java.io.IOException;
 
 /**
  * Plays the audio at the given address as soon as the views are set up. The yes button replays it
- * from the start, and the no button stops playback and closes the dialog.
+ * from the start, and the no button stops playback and closes the dialog. However the dialog
+ * closes, its player is released.
  */
 public class AudioShowDialog extends BaseDataDialog {
     @BindView(R.id.tv_message_title)
@@ -98,6 +99,12 @@ public class AudioShowDialog extends BaseDataDialog {
                 dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mediaPlayer.release();
     }
 
     private void startAudio() {

@@ -327,11 +327,17 @@ public class AddWorkAuditActivity1_old extends BaseDataActivity {
 
 
                         } else if (state == 0) {
-                            // Only state 0 reattaches the submit and reject listeners. The inputs
-                            // are not unblocked, so once a reviewed student has been shown they
-                            // stay blocked for later students.
+                            // Only state 0 reattaches the submit and reject listeners. It also
+                            // opens the inputs, the adopt row and empty fields again, which a
+                            // reviewed student shown before had blocked, hidden and filled.
                             linTea.setVisibility(View.VISIBLE);
                             sbCommit.setVisibility(View.VISIBLE);
+                            EditTextTools.editYes(etFenNum, "分数");
+                            EditTextTools.editYes(etYuanyin, "原因");
+                            etFenNum.setText("");
+                            etYuanyin.setText("");
+                            linY.setVisibility(View.VISIBLE);
+                            linN.setVisibility(View.VISIBLE);
 
                             sbBohui.setVisibility(View.VISIBLE);
                             sbCommit.setOnClickListener(new View.OnClickListener() {
