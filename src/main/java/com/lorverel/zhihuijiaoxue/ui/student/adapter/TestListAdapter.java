@@ -90,8 +90,8 @@ public class TestListAdapter extends BaseDataAdapter<ProblemListBean, BaseViewHo
         // Nested scrolling is off so the option list scrolls with the outer list.
         rvdata.setNestedScrollingEnabled(false);
 
-        // In exam mode every option's typed answer is wiped on each bind, so text entered in an
-        // option is not kept across rebinds of this row.
+        // In exam mode each option's answer, the correct answer that a fill-in blank is built
+        // from, is wiped on each bind; what the student types is kept in the option's stuAnswer.
         if (item.isOpenTest()) {
             for (int i = 0; i < item.getOptionsList().size(); i++) {
                 item.getOptionsList().get(i).setAnswer("");

@@ -86,21 +86,22 @@ public class OSExamAndTalkTest extends OnlineStudentBase {
         String handIns = asTeacher("GET", "jeecg-boot/exam/examInfo/iosjudgeList?examId=ex1", null).toString();
         assertTrue(handIns, handIns.contains("钱同学"));
         asTeacher("POST", "jeecg-boot/exam/examInfo/saveScore", "{\"examId\":\"ex1\",\"stuUserId\":\"2002\",\"param\":[]}");
-        Activity again = openItem(study, "期中考试");
-        waitForText(again, "成绩公布预览");
-        AppDriver.click(again, R.id.tv_start_test);
-        AppDriver.waitUntil(again::isFinishing);
-        Activity review = next(again);
+        Activity review = startExam(study, "成绩公布预览");
         waitForText(review, "总得分：10.0");
     }
 
-    /** Opens the exam from the study page and starts the paper. */
-    private Activity sit(Activity study) {
+    /** Opens the exam from the study page and taps its start button once the page shows {@code shown}. */
+    private Activity startExam(Activity study, String shown) {
         Activity info = openItem(study, "期中考试");
-        waitForText(info, "参加考试");
+        waitForText(info, shown);
         AppDriver.click(info, R.id.tv_start_test);
         AppDriver.waitUntil(info::isFinishing);
-        Activity paper = next(info);
+        return next(info);
+    }
+
+    /** Starts the paper and waits for its questions. */
+    private Activity sit(Activity study) {
+        Activity paper = startExam(study, "参加考试");
         waitForText(paper, "A.快速定位");
         return paper;
     }

@@ -35,6 +35,17 @@ public class HomeworkTest extends InCourse {
                 + "',classid:'" + classId + "',courseid:'" + courseId + "',endtimes:'2099-01-01 00:00:00'" + more + "}");
     }
 
+    /** Publishes 第一章习题 and opens it from the class's 课后作业. */
+    private Activity openHomework() {
+        publish("作业", "第一章习题", "");
+        Activity list = menu("课后作业");
+        waitForText(list, "未提交");
+        Activity work = tapRow(list, "第一章习题");
+        assertEquals(WorkInfoActivity.class, work.getClass());
+        waitForText(work, "第一章习题(10分)"); // loaded: the upload list and the cleared answer box are set
+        return work;
+    }
+
     /** Opens the recorder as the hand-in's 录音 choice does and starts a recording. */
     private static RecordingDialog record(Activity work) {
         RecordingDialog recorder = new RecordingDialog((FragmentActivity) work, WorkInfoActivity.class);
@@ -46,29 +57,30 @@ public class HomeworkTest extends InCourse {
 
     @Test
     public void aRecordingClosedUnfinishedIsDroppedAndTheNextOneIsAttached() throws Exception {
-        publish("作业", "第一章习题", "");
-        Activity list = menu("课后作业");
-        waitForText(list, "未提交");
-        Activity work = tapRow(list, "第一章习题");
-        waitForText(work, "第一章习题(10分)");
+        Activity work = openHomework();
         record(work).onBackPressed();
+        File folder = new File(Environment.getExternalStorageDirectory(), "录音");
+        // the closed recording is written out: its WAV header comes last
+        AppDriver.waitUntil(() -> {
+            File[] made = folder.listFiles();
+            try (java.io.RandomAccessFile wav = new java.io.RandomAccessFile(made[0], "r")) {
+                return wav.length() > 4 && wav.readInt() == 0x52494646;
+            } catch (NullPointerException | ArrayIndexOutOfBoundsException | java.io.IOException e) {
+                return false;
+            }
+        });
+        File[] closed = folder.listFiles();
+        assertEquals(1, closed.length);
         // recordings are named by the second
-        AppDriver.waitFor(1100);
-        File[] closed = new File(Environment.getExternalStorageDirectory(), "录音").listFiles();
+        Thread.sleep(1100);
         record(work).findViewById(R.id.btStop).performClick();
         AppDriver.waitUntil(() -> ((TextView) work.findViewById(R.id.tv_file_name)).getText().toString().startsWith("录音"));
-        assertEquals(1, closed.length);
         assertFalse(((TextView) work.findViewById(R.id.tv_file_name)).getText().toString().endsWith(closed[0].getPath()));
     }
 
     @Test
     public void handsInHomeworkWithTextAndAFile() throws Exception {
-        publish("作业", "第一章习题", "");
-        Activity list = menu("课后作业");
-        waitForText(list, "未提交");
-        Activity work = tapRow(list, "第一章习题");
-        assertEquals(WorkInfoActivity.class, work.getClass());
-        waitForText(work, "第一章习题(10分)"); // loaded: the upload list and the cleared answer box are set
+        Activity work = openHomework();
         AppDriver.type(work, R.id.et_work, "答案见附件");
         File file = File.createTempFile("answer", ".txt");
         Files.write(file.toPath(), "栈是后进先出".getBytes("UTF-8"));
