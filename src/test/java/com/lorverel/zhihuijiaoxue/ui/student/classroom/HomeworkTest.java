@@ -71,8 +71,9 @@ public class HomeworkTest extends InCourse {
         });
         File[] closed = folder.listFiles();
         assertEquals(1, closed.length);
-        // recordings are named by the second
+        // recordings are named by the second; the closed one's result, if any, comes first
         Thread.sleep(1100);
+        AppDriver.idle();
         record(work).findViewById(R.id.btStop).performClick();
         AppDriver.waitUntil(() -> ((TextView) work.findViewById(R.id.tv_file_name)).getText().toString().startsWith("录音"));
         assertFalse(((TextView) work.findViewById(R.id.tv_file_name)).getText().toString().endsWith(closed[0].getPath()));
