@@ -63,9 +63,12 @@ public class HomeworkTest extends InCourse {
         // the closed recording is written out: its WAV header comes last
         AppDriver.waitUntil(() -> {
             File[] made = folder.listFiles();
+            if (made == null || made.length == 0) {
+                return false;
+            }
             try (java.io.RandomAccessFile wav = new java.io.RandomAccessFile(made[0], "r")) {
-                return wav.length() > 4 && wav.readInt() == 0x52494646;
-            } catch (NullPointerException | ArrayIndexOutOfBoundsException | java.io.IOException e) {
+                return wav.length() > 4 && wav.readInt() == 0x52494646; // "RIFF"
+            } catch (java.io.IOException e) {
                 return false;
             }
         });
